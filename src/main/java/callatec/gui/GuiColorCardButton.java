@@ -1,0 +1,34 @@
+package callatec.gui;
+
+import callatec.util.EnumColor;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+
+public class GuiColorCardButton extends GuiButton
+{
+	private final EnumColor color;
+
+	/**
+	 * The button is a fixed 18 by 18 square with no label.
+	 */
+	public GuiColorCardButton(int buttonID, int x, int y, EnumColor color) 
+	{
+		super(buttonID, x, y, 18, 18, "");
+		this.color = color;
+	}
+	
+	public EnumColor getColor()
+	{
+		return this.color;
+	}
+
+	/**
+	 * The empty body means the inherited drawing never runs for this button.
+	 */
+	@Override
+    public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks)
+    {
+
+    }
+}

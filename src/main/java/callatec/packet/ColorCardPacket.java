@@ -1,0 +1,67 @@
+package callatec.packet;
+
+import callatec.util.EnumColor;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class ColorCardPacket implements IMessage {
+	// 16 means "advance to the next color"
+	private int colorMeta;
+	
+	public ColorCardPacket() {
+		this.colorMeta=16;
+	}
+	
+	public ColorCardPacket(byte colorMeta) {
+		this.colorMeta=colorMeta;
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		colorMeta=buf.getByte(0);		
+	}
+	
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeByte(colorMeta);
+	}
+	
+	public static class ColorCardPacketHandler implements IMessageHandler<ColorCardPacket, IMessage> {
+
+		@Override
+		public IMessage onMessage(ColorCardPacket packet, MessageContext ctx) {
+			EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
+
+			final ItemStack itemStack = serverPlayer.func_184586_b(EnumHand.MAIN_HAND);
+			final EnumColor color;
+			if(packet.colorMeta==16) {
+				if(itemStack.func_77952_i() < 15 && itemStack.func_77952_i() >= 0) {
+					color=EnumColor.getColorFromMeta(itemStack.func_77952_i() + 1);
+				} else {
+					color=EnumColor.getColorFromMeta(0);
+				}
+			} else if(packet.colorMeta<0 || packet.colorMeta>15) {
+				color=EnumColor.getColorFromMeta(0);
+			} else {
+				color=EnumColor.getColorFromMeta(packet.colorMeta);
+			}
+
+			serverPlayer.func_71121_q().func_152344_a(() -> {
+				itemStack.func_77964_b(color.getMetadata());
+			});
+
+			serverPlayer.func_145747_a(new TextComponentString(new TextComponentTranslation("information.colorCardChange").func_150260_c() + ": " + color.getFontColor() + color.getNameTranslation().func_150260_c()));
+
+			return null;
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package callatec.util;
+
+import callatec.register.RegistryItems;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
+
+import org.apache.commons.lang3.text.WordUtils;
+
+public class CLOreDictionary
+{
+    /**
+     * Initializes the ore names for colored dyes.
+     */
+    public static void initOres()
+    {
+        for (EnumColor color: EnumColor.values())
+        {
+            // Registers one ore name per color: "dye" plus the capitalized func_176610_l() value,
+            // using that color's dust metadata.
+            OreDictionary.registerOre("dye" + WordUtils.capitalize(color.func_176610_l()), new ItemStack(RegistryItems.coloredDust.getItem(), 1, color.getMetadata()));
+        }
+    }
+}
