@@ -1,9 +1,9 @@
 package callatec.block;
 
-import callatec.MainCallaTec;
+import callatec.CallaTec;
 import callatec.item.ItemBlockColoredLamp;
-import callatec.tileentity.TileEntityColoredLamp;
-import callatec.tileentity.TileEntityGrinder;
+import callatec.tileentity.TileGrinder;
+import callatec.tileentity.TileRGBLamp;
 
 import com.google.common.collect.ObjectArrays;
 
@@ -26,9 +26,9 @@ public class RegisterBlock {
 	/**
 	 * No extra arguments, so ItemBlockColoredLamp needs a public constructor taking only a Block.
 	 */
-	public static final ObjectBlock coloredLamp = new ObjectBlock(new BlockColoredLamp(false), "coloredLamp", TileEntityColoredLamp.class, ItemBlockColoredLamp.class);
-	public static final ObjectBlock coloredLampInverted = new ObjectBlock(new BlockColoredLamp(true), "coloredLampInverted", ItemBlockColoredLamp.class);
-	public static final ObjectBlock grinder = new ObjectBlock(new BlockGrinder(), "grinder", TileEntityGrinder.class);
+	public static final ObjectBlock coloredLamp = new ObjectBlock(new BlockColoredLamp(false, false), "coloredLamp", TileRGBLamp.class, ItemBlockColoredLamp.class);
+	public static final ObjectBlock coloredLampInverted = new ObjectBlock(new BlockColoredLamp(false, true), "coloredLampInverted", ItemBlockColoredLamp.class);
+	public static final ObjectBlock grinder = new ObjectBlock(new BlockGrinder(), "grinder", TileGrinder.class);
 	
 	/**
 	 * Both registry handlers walk this array. A block left out gets neither a block nor an item
@@ -44,7 +44,7 @@ public class RegisterBlock {
 	public static void registerBlocks(RegistryEvent.Register<Block> event) {
 		IForgeRegistry<Block> registry = event.getRegistry();
 		for (ObjectBlock block : BLOCKS) {
-			registry.register(((Block) block.getBlock().setRegistryName("callatec", block.getBlockName())).func_149663_c(block.getBlockName()).func_149647_a(MainCallaTec.creativeTab));
+			registry.register(((Block) block.getBlock().setRegistryName("callatec", block.getBlockName())).func_149663_c(block.getBlockName()).func_149647_a(CallaTec.CL_TAB));
 			if (block.getTileEntityClass() != null) {
 				// The id follows the block name, for example "tileEntity_grinder", so renaming a
 				// block also renames its tile entity id.

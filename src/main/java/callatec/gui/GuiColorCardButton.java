@@ -1,24 +1,24 @@
 package callatec.gui;
 
-import callatec.util.EnumColor;
+import callatec.util.Dye;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 
 public class GuiColorCardButton extends GuiButton
 {
-	private final EnumColor color;
+	private final Dye color;
 
 	/**
 	 * The button is a fixed 18 by 18 square with no label.
 	 */
-	public GuiColorCardButton(int buttonID, int x, int y, EnumColor color) 
+	public GuiColorCardButton(int buttonID, int x, int y, Dye color) 
 	{
 		super(buttonID, x, y, 18, 18, "");
 		this.color = color;
 	}
 	
-	public EnumColor getColor()
+	public Dye getColor()
 	{
 		return this.color;
 	}

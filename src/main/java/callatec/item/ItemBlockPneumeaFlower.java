@@ -1,6 +1,6 @@
 package callatec.item;
 
-import callatec.util.EnumColor;
+import callatec.util.Dye;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
@@ -43,7 +43,7 @@ public class ItemBlockPneumeaFlower extends ItemBlock {
     
     @Override
     public String func_77667_c(ItemStack itemStack) {
-    	return super.func_77658_a() + "_" + EnumColor.getColorFromMeta(itemStack.func_77960_j()).func_176610_l();
+    	return super.func_77658_a() + "_" + Dye.fromMeta(itemStack.func_77960_j()).name;
     }
 
 }

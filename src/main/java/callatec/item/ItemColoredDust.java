@@ -1,6 +1,6 @@
 package callatec.item;
 
-import callatec.util.EnumColor;
+import callatec.util.Dye;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -18,14 +18,14 @@ public class ItemColoredDust extends Item {
 	@Override
 	public String func_77667_c(ItemStack stack) {
 		int i = stack.func_77960_j();
-        return super.func_77658_a() + "_" + EnumColor.getColorFromMeta(i).func_176610_l();
+        return super.func_77658_a() + "_" + Dye.fromMeta(i).name;
     }
 	
 	@Override
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
         if (this.func_194125_a(tab)) {
-            for (EnumColor color : EnumColor.values()) {
-                items.add(new ItemStack(this, 1, color.getMetadata()));
+            for (Dye color : Dye.values()) {
+                items.add(new ItemStack(this, 1, color.meta()));
             }
         }
     }

@@ -1,6 +1,7 @@
 package callatec.item;
 
-import callatec.MainCallaTec;
+import callatec.CallaTec;
+import callatec.util.ObjectItem;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
@@ -31,7 +32,7 @@ public class RegisterItem {
 		IForgeRegistry<Item> registry = event.getRegistry();
 		for (ObjectItem item : ITEMS) {
 			// Uses the same "callatec" namespace as the blocks.
-			registry.register(((Item) item.getItem().setRegistryName("callatec", item.getItemName())).func_77655_b(item.getItemName()).func_77637_a(MainCallaTec.creativeTab));
+			registry.register(((Item) item.getItem().setRegistryName("callatec", item.getItemName())).func_77655_b(item.getItemName()).func_77637_a(CallaTec.CL_TAB));
 		}
 	}
 	

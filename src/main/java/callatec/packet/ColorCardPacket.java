@@ -1,6 +1,6 @@
 package callatec.packet;
 
-import callatec.util.EnumColor;
+import callatec.util.Dye;
 
 import io.netty.buffer.ByteBuf;
 
@@ -42,24 +42,24 @@ public class ColorCardPacket implements IMessage {
 			EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
 
 			final ItemStack itemStack = serverPlayer.func_184586_b(EnumHand.MAIN_HAND);
-			final EnumColor color;
+			final Dye color;
 			if(packet.colorMeta==16) {
 				if(itemStack.func_77952_i() < 15 && itemStack.func_77952_i() >= 0) {
-					color=EnumColor.getColorFromMeta(itemStack.func_77952_i() + 1);
+					color=Dye.fromMeta(itemStack.func_77952_i() + 1);
 				} else {
-					color=EnumColor.getColorFromMeta(0);
+					color=Dye.fromMeta(0);
 				}
 			} else if(packet.colorMeta<0 || packet.colorMeta>15) {
-				color=EnumColor.getColorFromMeta(0);
+				color=Dye.fromMeta(0);
 			} else {
-				color=EnumColor.getColorFromMeta(packet.colorMeta);
+				color=Dye.fromMeta(packet.colorMeta);
 			}
 
 			serverPlayer.func_71121_q().func_152344_a(() -> {
-				itemStack.func_77964_b(color.getMetadata());
+				itemStack.func_77964_b(color.meta());
 			});
 
-			serverPlayer.func_145747_a(new TextComponentString(new TextComponentTranslation("information.colorCardChange").func_150260_c() + ": " + color.getFontColor() + color.getNameTranslation().func_150260_c()));
+			serverPlayer.func_145747_a(new TextComponentString(new TextComponentTranslation("information.colorCardChange").func_150260_c() + ": " + color.formatting + new TextComponentTranslation(color.translationKey()).func_150260_c()));
 
 			return null;
 		}

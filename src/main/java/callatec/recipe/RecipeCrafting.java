@@ -1,7 +1,7 @@
 package callatec.recipe;
 
-import callatec.register.RegistryItems;
-import callatec.util.EnumColor;
+import callatec.registry.ModItems;
+import callatec.util.Dye;
 
 import com.google.common.collect.Lists;
 
@@ -36,7 +36,7 @@ public class RecipeCrafting {
         		for(Ingredient ingredient : recipe.func_192400_c()) {
         			List<ItemStack> list = new ArrayList<>(Arrays.asList(ingredient.func_193365_a()));
         			for(ItemStack itemStack : ingredient.func_193365_a()) {
-        				if(itemStack.func_77973_b() == RegistryItems.coloredDust.getItem()) {
+        				if(itemStack.func_77973_b() == ModItems.COLORED_DUST) {
         					list.remove(itemStack);
         				}
         			}
@@ -47,7 +47,7 @@ public class RecipeCrafting {
 	}
 	
 	public static boolean isDyeRecipe(IRecipe recipe) {
-		for(EnumColor color : EnumColor.values()) {
+		for(Dye color : Dye.values()) {
 			if(recipe.func_77571_b().func_77973_b() == Items.field_151100_aR) {
 				return true;
 			}

@@ -1,6 +1,6 @@
 package callatec.util;
 
-import callatec.register.RegistryItems;
+import callatec.registry.ModItems;
 
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.oredict.OreDictionary;
@@ -14,11 +14,11 @@ public class CLOreDictionary
      */
     public static void initOres()
     {
-        for (EnumColor color: EnumColor.values())
+        for (Dye color: Dye.values())
         {
             // Registers one ore name per color: "dye" plus the capitalized func_176610_l() value,
             // using that color's dust metadata.
-            OreDictionary.registerOre("dye" + WordUtils.capitalize(color.func_176610_l()), new ItemStack(RegistryItems.coloredDust.getItem(), 1, color.getMetadata()));
+            OreDictionary.registerOre("dye" + WordUtils.capitalize(color.name), new ItemStack(ModItems.COLORED_DUST, 1, color.meta()));
         }
     }
 }

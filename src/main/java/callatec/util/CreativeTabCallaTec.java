@@ -1,6 +1,6 @@
 package callatec.util;
 
-import callatec.register.RegistryBlocks;
+import callatec.registry.ModBlocks;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
@@ -15,6 +15,6 @@ public class CreativeTabCallaTec extends CreativeTabs
     @Override
     public ItemStack func_78016_d()
     {
-        return new ItemStack(RegistryBlocks.coloredLampInverted.getBlock(), 1, 1);
+        return new ItemStack(ModBlocks.COLORED_LAMP_INVERTED, 1, 1);
     }
 }

@@ -1,11 +1,9 @@
 package callatec.client.model;
 
-import callatec.block.BlockColoredLamp;
-import callatec.block.BlockPneumeaCrop;
-import callatec.block.BlockPneumeaFlower;
-import callatec.register.RegistryBlocks;
-import callatec.register.RegistryItems;
-import callatec.util.EnumColor;
+import callatec.registry.ModBlocks;
+import callatec.registry.ModItems;
+import callatec.util.BlockProps;
+import callatec.util.Dye;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -24,7 +22,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class RegisterModel 
 {	
 	/**
-	 * Block models are registered first, then item models. Both loops cover every EnumColor value.
+	 * Block models are registered first, then item models. Both loops cover every Dye value.
 	 */
 	@SubscribeEvent
 	public static void registerModels(ModelRegistryEvent event)
@@ -37,43 +35,43 @@ public class RegisterModel
 	{
 		// One model per colour metadata. This relies on each colour's getMetadata being distinct,
 		// or a later colour overwrites an earlier one.
-		for(EnumColor color : EnumColor.values())
+		for(Dye color : Dye.values())
 		{
 			// Colored Redstone Lamps
-			registerBlockItemModelWithMeta(RegistryBlocks.coloredLamp.getBlock().func_176223_P().func_177226_a(BlockColoredLamp.COLOR, color), color.getMetadata());
+			registerBlockItemModelWithMeta(ModBlocks.COLORED_LAMP.func_176223_P().func_177226_a(BlockProps.COLOR, color.dyeColor), color.meta());
 			// Both lamp kinds take the variant from their own registry name plus the state's
 			// property string.
-			registerBlockItemModelWithMeta(RegistryBlocks.coloredLampInverted.getBlock().func_176223_P().func_177226_a(BlockColoredLamp.COLOR, color), color.getMetadata());
+			registerBlockItemModelWithMeta(ModBlocks.COLORED_LAMP_INVERTED.func_176223_P().func_177226_a(BlockProps.COLOR, color.dyeColor), color.meta());
 			
 			// Pneumea Crops and Flowers
-			registerItemModelWithMeta(Item.func_150898_a(RegistryBlocks.pneumeaCrop.getBlock()), color.getMetadata(), new ModelResourceLocation("callatec:item/" + RegistryBlocks.pneumeaCrop.getBlockName(), propertyStringMapper.func_178131_a(RegistryBlocks.pneumeaCrop.getBlock().func_176223_P().func_177226_a(BlockPneumeaCrop.COLOR, color).func_177228_b())));
+			registerItemModelWithMeta(Item.func_150898_a(ModBlocks.PNEUMEA_CROP), color.meta(), new ModelResourceLocation("callatec:item/" + ModBlocks.PNEUMEA_CROP.getRegistryName().func_110623_a(), propertyStringMapper.func_178131_a(ModBlocks.PNEUMEA_CROP.func_176223_P().func_177226_a(BlockProps.COLOR, color.dyeColor).func_177228_b())));
 			// Crops and flowers share one item model file per block under
 			// callatec:item/<blockName>. Only the variant changes with colour, built from the
 			// state with COLOR set.
-			registerItemModelWithMeta(Item.func_150898_a(RegistryBlocks.pneumeaShimmeringCrop.getBlock()), color.getMetadata(), new ModelResourceLocation("callatec:item/" + RegistryBlocks.pneumeaShimmeringCrop.getBlockName(), propertyStringMapper.func_178131_a(RegistryBlocks.pneumeaShimmeringCrop.getBlock().func_176223_P().func_177226_a(BlockPneumeaCrop.COLOR, color).func_177228_b())));
+			registerItemModelWithMeta(Item.func_150898_a(ModBlocks.PNEUMEA_CROP_SHIMMERING), color.meta(), new ModelResourceLocation("callatec:item/" + ModBlocks.PNEUMEA_CROP_SHIMMERING.getRegistryName().func_110623_a(), propertyStringMapper.func_178131_a(ModBlocks.PNEUMEA_CROP_SHIMMERING.func_176223_P().func_177226_a(BlockProps.COLOR, color.dyeColor).func_177228_b())));
 			
-			registerItemModelWithMeta(Item.func_150898_a(RegistryBlocks.pneumeaFlower.getBlock()), color.getMetadata(), new ModelResourceLocation("callatec:item/" + RegistryBlocks.pneumeaFlower.getBlockName(), propertyStringMapper.func_178131_a(RegistryBlocks.pneumeaFlower.getBlock().func_176223_P().func_177226_a(BlockPneumeaFlower.COLOR, color).func_177228_b())));
-			registerItemModelWithMeta(Item.func_150898_a(RegistryBlocks.pneumeaShimmeringFlower.getBlock()), color.getMetadata(), new ModelResourceLocation("callatec:item/" + RegistryBlocks.pneumeaShimmeringFlower.getBlockName(), propertyStringMapper.func_178131_a(RegistryBlocks.pneumeaShimmeringFlower.getBlock().func_176223_P().func_177226_a(BlockPneumeaFlower.COLOR, color).func_177228_b())));
+			registerItemModelWithMeta(Item.func_150898_a(ModBlocks.PNEUMEA_FLOWER), color.meta(), new ModelResourceLocation("callatec:item/" + ModBlocks.PNEUMEA_FLOWER.getRegistryName().func_110623_a(), propertyStringMapper.func_178131_a(ModBlocks.PNEUMEA_FLOWER.func_176223_P().func_177226_a(BlockProps.COLOR, color.dyeColor).func_177228_b())));
+			registerItemModelWithMeta(Item.func_150898_a(ModBlocks.PNEUMEA_FLOWER_SHIMMERING), color.meta(), new ModelResourceLocation("callatec:item/" + ModBlocks.PNEUMEA_FLOWER_SHIMMERING.getRegistryName().func_110623_a(), propertyStringMapper.func_178131_a(ModBlocks.PNEUMEA_FLOWER_SHIMMERING.func_176223_P().func_177226_a(BlockProps.COLOR, color.dyeColor).func_177228_b())));
 		}
 		
 		// Grinder, Alpha Tree Saplings
-		registerBlockItemModel(RegistryBlocks.grinder.getBlock().func_176223_P());
-		registerBlockItemModel(RegistryBlocks.saplingAlphaTree.getBlock().func_176223_P());
+		registerBlockItemModel(ModBlocks.GRINDER.func_176223_P());
+		registerBlockItemModel(ModBlocks.ALPHA_SAPLING.func_176223_P());
 	}
 	
 	public static void registerItemModels()
 	{
-		for(EnumColor color : EnumColor.values())
+		for(Dye color : Dye.values())
 		{
 			// Colored Dusts
-			registerItemModelWithMeta(RegistryItems.coloredDust.getItem(), color.getMetadata(), new ModelResourceLocation("callatec:item/" + RegistryItems.coloredDust.getItemName(), "color=" + color.func_176610_l()));
+			registerItemModelWithMeta(ModItems.COLORED_DUST, color.meta(), new ModelResourceLocation("callatec:item/" + ModItems.COLORED_DUST.getRegistryName().func_110623_a(), "color=" + color.name));
 			// The variant is written out by hand as "color=" plus the colour name. This must match
 			// the variant keys in the item model file.
-			registerItemModelWithMeta(RegistryItems.coloredDustGlowing.getItem(), color.getMetadata(), new ModelResourceLocation("callatec:item/" + RegistryItems.coloredDustGlowing.getItemName(), "color=" + color.func_176610_l()));
-			registerItemModelWithMeta(RegistryItems.colorCard.getItem(), color.getMetadata(), new ModelResourceLocation("callatec:item/" + RegistryItems.colorCard.getItemName(), "color=" + color.func_176610_l()));
+			registerItemModelWithMeta(ModItems.COLORED_DUST_GLOWING, color.meta(), new ModelResourceLocation("callatec:item/" + ModItems.COLORED_DUST_GLOWING.getRegistryName().func_110623_a(), "color=" + color.name));
+			registerItemModelWithMeta(ModItems.COLOR_CARD, color.meta(), new ModelResourceLocation("callatec:item/" + ModItems.COLOR_CARD.getRegistryName().func_110623_a(), "color=" + color.name));
 			
-			registerItemModelWithMeta(RegistryItems.pneumeaSeed.getItem(), color.getMetadata(), new ModelResourceLocation("callatec:item/" + RegistryItems.pneumeaSeed.getItemName(), "color=" + color.func_176610_l()));
-			registerItemModelWithMeta(RegistryItems.pneumeaShimmeringSeed.getItem(), color.getMetadata(), new ModelResourceLocation("callatec:item/" + RegistryItems.pneumeaShimmeringSeed.getItemName(), "color=" + color.func_176610_l()));
+			registerItemModelWithMeta(ModItems.PNEUMEA_SEED, color.meta(), new ModelResourceLocation("callatec:item/" + ModItems.PNEUMEA_SEED.getRegistryName().func_110623_a(), "color=" + color.name));
+			registerItemModelWithMeta(ModItems.PNEUMEA_SEED_SHIMMERING, color.meta(), new ModelResourceLocation("callatec:item/" + ModItems.PNEUMEA_SEED_SHIMMERING.getRegistryName().func_110623_a(), "color=" + color.name));
 		}
 	}
 	

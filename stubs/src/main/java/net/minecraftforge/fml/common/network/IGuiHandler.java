@@ -1,0 +1,14 @@
+// Stand-in for Forge's IGuiHandler: a mod's factory of server containers and client screens.
+package net.minecraftforge.fml.common.network;
+
+import javax.annotation.Nullable;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public interface IGuiHandler {
+    @Nullable
+    Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+
+    @Nullable
+    Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+}
