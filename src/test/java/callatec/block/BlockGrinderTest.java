@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import callatec.ModTest;
 import callatec.gui.ContainerGrinder;
+import callatec.gui.GuiGrinder;
 import callatec.registry.ModBlocks;
 import callatec.registry.ModItems;
 import callatec.tileentity.TileGrinder;
 import callatec.util.BlockProps;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -44,6 +47,8 @@ public class BlockGrinderTest extends ModTest {
         hold(ItemStack.field_190927_a);
         useOn(pos);
         assertTrue(player.field_71070_bA instanceof ContainerGrinder);
+        GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
+        assertTrue(screen instanceof GuiGrinder);
         player.field_71070_bA.func_75139_a(0).func_75215_d(new ItemStack(Blocks.field_150451_bX));
         tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP).insertItem(0, redWool(), false);
         assertTrue(same(redWool(), tile.inputInventory.getStackInSlot(0)));
@@ -51,6 +56,7 @@ public class BlockGrinderTest extends ModTest {
         assertTrue(state(pos).func_177229_b(BlockProps.STATE));
         tick(110);
         assertFalse(state(pos).func_177229_b(BlockProps.STATE));
+        screen.func_73863_a(0, 0, 0F);
         assertTrue(same(new ItemStack(ModItems.COLORED_DUST, 1, 14), tile.outputInventory.getStackInSlot(0)));
         assertTrue(same(new ItemStack(Items.field_151007_F, 4), tile.outputInventory.getStackInSlot(1)));
     }

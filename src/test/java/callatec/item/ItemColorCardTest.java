@@ -1,6 +1,7 @@
 package callatec.item;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import callatec.ModTest;
@@ -100,6 +101,10 @@ public class ItemColorCardTest extends ModTest {
         player.field_71070_bA.func_82846_b(player, 16);
         assertEquals(5, dust(card).getStackInSlot(Dye.RED.colorCardSlot).func_190916_E());
         assertEquals(5, dust(card.func_77946_l()).getStackInSlot(Dye.RED.colorCardSlot).func_190916_E());
+        player.field_71071_by.func_70299_a(10, new ItemStack(ModItems.COLORED_DUST, 2, Dye.BLUE.meta()));
+        player.field_71070_bA.func_82846_b(player, 17);
+        assertEquals(2, dust(card).getStackInSlot(Dye.BLUE.colorCardSlot).func_190916_E());
+        assertFalse(player.field_71070_bA.func_75139_a(Dye.RED.colorCardSlot).func_75214_a(new ItemStack(ModItems.COLORED_DUST, 1, Dye.BLUE.meta())));
 
         // A click on the blue button, through the screen's protected mouse handler
         GuiColorCard screen = (GuiColorCard) Minecraft.func_71410_x().field_71462_r;

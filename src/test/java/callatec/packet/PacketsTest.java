@@ -47,6 +47,7 @@ public class PacketsTest extends ModTest {
         assertEquals(Dye.LIGHT_GRAY.meta(), card.func_77960_j());
         PacketHandler.INSTANCE.sendToServer(new ColorCardPacket((byte) 4));
         assertEquals(4, card.func_77960_j());
+        assertEquals("Color Card changed to: " + Dye.YELLOW.formatting + "Yellow", player.messages.get(0).func_150260_c());
         card.func_77964_b(15);
         PacketHandler.INSTANCE.sendToServer(new ColorCardPacket());
         assertEquals(0, card.func_77960_j());
