@@ -5,11 +5,13 @@ import callatec.platform.client.model.EnumSide;
 import callatec.platform.client.model.util.block.ITexturedBlock;
 import callatec.platform.client.textures.Icon;
 import callatec.registry.ModSprites;
+import callatec.util.BlockProps;
 
 import java.util.Random;
 
 import net.minecraft.block.BlockBush;
 import net.minecraft.block.IGrowable;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemBlock;
@@ -24,6 +26,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class BlockAlphaSapling extends BlockBush implements IGrowable, IItemProvider, ITexturedBlock {
 
+    public BlockAlphaSapling() {
+        func_180632_j(field_176227_L.func_177621_b().func_177226_a(BlockProps.STAGE, 0));
+    }
+
     /**
      * Grows on one in seven random ticks with light of 9 or more, as vanilla's sapling.
      */
@@ -31,7 +37,7 @@ public class BlockAlphaSapling extends BlockBush implements IGrowable, IItemProv
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
         super.func_180650_b(world, pos, state, rand);
         if (!world.field_72995_K && world.func_180495_p(pos).func_177230_c() == this && world.func_175671_l(pos.func_177984_a()) >= 9 && rand.nextInt(7) == 0)
-            generateTree(world, pos, state, rand);
+            func_176474_b(world, rand, pos, state);
     }
 
     /**
@@ -53,9 +59,30 @@ public class BlockAlphaSapling extends BlockBush implements IGrowable, IItemProv
         return world.field_73012_v.nextFloat() < 0.45F;
     }
 
+    /**
+     * The first growth only moves the sapling to stage 1; the next one grows the tree.
+     */
     @Override
     public void func_176474_b(World world, Random rand, BlockPos pos, IBlockState state) {
-        generateTree(world, pos, state, rand);
+        if (state.func_177229_b(BlockProps.STAGE) == 0)
+            world.func_180501_a(pos, state.func_177226_a(BlockProps.STAGE, 1), 4);
+        else
+            generateTree(world, pos, state, rand);
+    }
+
+    @Override
+    protected BlockStateContainer func_180661_e() {
+        return new BlockStateContainer(this, BlockProps.STAGE);
+    }
+
+    @Override
+    public IBlockState func_176203_a(int meta) {
+        return func_176223_P().func_177226_a(BlockProps.STAGE, meta & 1);
+    }
+
+    @Override
+    public int func_176201_c(IBlockState state) {
+        return state.func_177229_b(BlockProps.STAGE);
     }
 
     @Override

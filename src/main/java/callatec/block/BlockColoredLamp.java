@@ -58,31 +58,39 @@ public class BlockColoredLamp extends Block implements IItemProvider, ITexturedB
     }
 
     /**
-     * Swaps to the powered block at once; going back waits four ticks, as vanilla's redstone lamp.
+     * Swaps to the powered block at once. Going back waits four ticks after a neighbour change and
+     * is immediate when the lamp is placed, as vanilla's redstone lamp.
      */
-    private void updatePower(World world, BlockPos pos, IBlockState state) {
+    private void updatePower(World world, BlockPos pos, IBlockState state, boolean delayOff) {
         if (world.field_72995_K)
             return;
-        if (powered && !world.func_175640_z(pos))
-            world.func_175684_a(pos, this, 4);
-        else if (!powered && world.func_175640_z(pos))
-            world.func_180501_a(pos, getPowered().func_176223_P().func_177226_a(BlockProps.COLOR, state.func_177229_b(BlockProps.COLOR)), 2);
+        if (powered && !world.func_175640_z(pos)) {
+            if (delayOff)
+                world.func_175684_a(pos, this, 4);
+            else
+                switchTo(getUnpowered(), world, pos, state);
+        } else if (!powered && world.func_175640_z(pos))
+            switchTo(getPowered(), world, pos, state);
+    }
+
+    private void switchTo(Block lamp, World world, BlockPos pos, IBlockState state) {
+        world.func_180501_a(pos, lamp.func_176223_P().func_177226_a(BlockProps.COLOR, state.func_177229_b(BlockProps.COLOR)), 2);
     }
 
     @Override
     public void func_176213_c(World world, BlockPos pos, IBlockState state) {
-        updatePower(world, pos, state);
+        updatePower(world, pos, state, false);
     }
 
     @Override
     public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {
-        updatePower(world, pos, state);
+        updatePower(world, pos, state, true);
     }
 
     @Override
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
         if (!world.field_72995_K && powered && !world.func_175640_z(pos))
-            world.func_180501_a(pos, getUnpowered().func_176223_P().func_177226_a(BlockProps.COLOR, state.func_177229_b(BlockProps.COLOR)), 2);
+            switchTo(getUnpowered(), world, pos, state);
     }
 
     @Override

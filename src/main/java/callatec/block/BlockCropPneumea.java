@@ -16,6 +16,7 @@ import net.minecraft.block.BlockBush;
 import net.minecraft.block.IGrowable;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemBlock;
@@ -103,6 +104,20 @@ public class BlockCropPneumea extends BlockBush implements IGrowable, IItemProvi
             drops.add(new ItemStack(isShimmering ? ModBlocks.PNEUMEA_FLOWER_SHIMMERING : ModBlocks.PNEUMEA_FLOWER, 1, meta));
         else
             drops.add(new ItemStack(isShimmering ? ModItems.PNEUMEA_SEED_SHIMMERING : ModItems.PNEUMEA_SEED, 1, meta));
+    }
+
+    /**
+     * A player's break keeps the crop until harvestBlock has read its age for the drops.
+     */
+    @Override
+    public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
+        return willHarvest || super.removedByPlayer(state, world, pos, player, false);
+    }
+
+    @Override
+    public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
+        super.func_180657_a(world, player, pos, state, te, stack);
+        world.func_175698_g(pos);
     }
 
     @Override

@@ -206,7 +206,7 @@ public class ModRecipes {
                 // A stack of three gives two dust plus eight field_151007_F.
                 GrinderRecipes.addRecipe(DEFAULT_ENERGY, new ItemStack(Blocks.field_150404_cg, 3, meta), new ItemStack(ModItems.COLORED_DUST, 2, meta), new ItemStack(Items.field_151007_F, 8));
             }
-            GrinderRecipes.addRecipe(DEFAULT_ENERGY, new ItemStack(Items.field_151104_aV, 1, meta), new ItemStack(ModItems.COLORED_DUST, 2, meta), new ItemStack(Items.field_151007_F, 12));
+            GrinderRecipes.addRecipe(DEFAULT_ENERGY, new ItemStack(Items.field_151104_aV, 1, color.dyeColor.func_176767_b()), new ItemStack(ModItems.COLORED_DUST, 2, meta), new ItemStack(Items.field_151007_F, 12));
             GrinderRecipes.addRecipe(DEFAULT_ENERGY, new ItemStack(ModBlocks.PNEUMEA_FLOWER, 1, meta), new ItemStack(ModItems.COLORED_DUST, 2, meta), new ItemStack(ModItems.PNEUMEA_SEED, 1, meta));
         }
         GrinderRecipes.addRecipe(DEFAULT_ENERGY, new ItemStack(Blocks.field_150325_L, 1, 0), new ItemStack(Items.field_151007_F, 4));

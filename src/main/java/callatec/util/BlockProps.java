@@ -17,6 +17,10 @@ public class BlockProps {
    * Allows ages 0 to 7 inclusive.
    */
   public static final PropertyInteger AGE = PropertyInteger.func_177719_a("age", 0, 7);
+  /**
+   * A sapling's growth stage, 0 or 1.
+   */
+  public static final PropertyInteger STAGE = PropertyInteger.func_177719_a("stage", 0, 1);
   public static final PropertyDirection FACING = PropertyDirection.func_177714_a("facing");
   public static final PropertyEnum<EnumDyeColor> COLOR = PropertyEnum.func_177709_a("color", EnumDyeColor.class);
 }

@@ -36,6 +36,15 @@ public class BlockAlphaSaplingTest extends ModTest {
     }
 
     @Test
+    public void randomTicksInLightGrowATree() {
+        world.func_175656_a(soil, Blocks.field_150346_d.func_176223_P());
+        world.func_175656_a(pos, ModBlocks.ALPHA_SAPLING.func_176223_P());
+        for (int i = 0; i < 1000 && state(pos).func_177230_c() == ModBlocks.ALPHA_SAPLING; i++)
+            state(pos).func_177230_c().func_180645_a(world, pos, state(pos), world.field_73012_v);
+        assertEquals(Blocks.field_150364_r, state(pos).func_177230_c());
+    }
+
+    @Test
     public void cannotBePlacedOnStone() {
         world.func_175656_a(soil, STONE);
         hold(new ItemStack(ModBlocks.ALPHA_SAPLING));

@@ -58,7 +58,10 @@ public class BlockColoredLampTest extends ModTest {
     }
 
     @Test
-    public void lampPlacedBesidePowerSwitchesAtOnce() {
+    public void placedLampSwitchesAtOnce() {
+        world.func_175656_a(pos, red(ModBlocks.COLORED_LAMP_POWERED));
+        assertEquals(red(ModBlocks.COLORED_LAMP), state(pos));
+        world.func_175698_g(pos);
         power(true);
         world.func_175656_a(pos, red(ModBlocks.COLORED_LAMP));
         assertEquals(red(ModBlocks.COLORED_LAMP_POWERED), state(pos));

@@ -55,14 +55,15 @@ public class BlockCropPneumeaTest extends ModTest {
         TilePneumeaCrop loaded = new TilePneumeaCrop();
         loaded.func_145839_a(world.func_175625_s(pos).func_189515_b(new NBTTagCompound()));
         assertEquals(7, loaded.getAge());
-        world.func_175655_b(pos, true);
+        player.field_71134_c.func_180237_b(pos);
+        assertTrue(world.func_175623_d(pos));
         assertTrue(same(new ItemStack(ModBlocks.PNEUMEA_FLOWER, 1, GREEN), drops().get(0)));
     }
 
     @Test
     public void youngCropDropsItsSeed() {
         plant();
-        world.func_175655_b(pos, true);
+        player.field_71134_c.func_180237_b(pos);
         assertTrue(same(new ItemStack(ModItems.PNEUMEA_SEED, 1, GREEN), drops().get(0)));
     }
 

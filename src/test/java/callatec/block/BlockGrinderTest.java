@@ -16,9 +16,12 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.CapabilityItemHandler;
 
@@ -49,13 +52,24 @@ public class BlockGrinderTest extends ModTest {
         assertTrue(player.field_71070_bA instanceof ContainerGrinder);
         GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
         assertTrue(screen instanceof GuiGrinder);
+        // Progress and energy as a listening client receives them
+        int[] fields = new int[2];
+        player.field_71070_bA.func_75132_a(new IContainerListener() {
+            public void func_71110_a(Container container, NonNullList<ItemStack> items) {}
+            public void func_71111_a(Container container, int slot, ItemStack stack) {}
+            public void func_71112_a(Container container, int id, int value) {
+                fields[id] = value;
+            }
+        });
         player.field_71070_bA.func_75139_a(0).func_75215_d(new ItemStack(Blocks.field_150451_bX));
         tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP).insertItem(0, redWool(), false);
         assertTrue(same(redWool(), tile.inputInventory.getStackInSlot(0)));
-        tick(2);
+        tick(12);
         assertTrue(state(pos).func_177229_b(BlockProps.STATE));
-        tick(110);
+        assertEquals(10, fields[0]);
+        tick(100);
         assertFalse(state(pos).func_177229_b(BlockProps.STATE));
+        assertEquals(10000 - 100, fields[1]);
         screen.func_73863_a(0, 0, 0F);
         assertTrue(same(new ItemStack(ModItems.COLORED_DUST, 1, 14), tile.outputInventory.getStackInSlot(0)));
         assertTrue(same(new ItemStack(Items.field_151007_F, 4), tile.outputInventory.getStackInSlot(1)));
@@ -66,7 +80,8 @@ public class BlockGrinderTest extends ModTest {
         TileGrinder tile = place();
         tile.inputInventory.insertItem(0, redWool(), false);
         tile.fuelInventory.insertItem(0, new ItemStack(Items.field_151137_ax, 3), false);
-        world.func_175655_b(pos, true);
-        assertEquals(3, drops().size());
+        tile.outputInventory.insertItem(1, new ItemStack(Items.field_151007_F, 4), false);
+        player.field_71134_c.func_180237_b(pos);
+        assertEquals(4, drops().size());
     }
 }

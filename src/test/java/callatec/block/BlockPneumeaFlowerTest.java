@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import callatec.ModTest;
 import callatec.registry.ModBlocks;
-import callatec.registry.ModItems;
-import callatec.tileentity.TileGrinder;
 import callatec.util.BlockProps;
 
 import java.util.HashSet;
@@ -72,17 +70,5 @@ public class BlockPneumeaFlowerTest extends ModTest {
         player.func_190775_a(cow, EnumHand.MAIN_HAND);
         assertEquals(cow.func_110138_aP(), cow.func_110143_aJ(), 0F);
         assertTrue(cow.func_70880_s());
-    }
-
-    @Test
-    public void grinderTurnsAFlowerIntoDustAndASeed() {
-        BlockPos pos = new BlockPos(0, 64, 0);
-        world.func_175656_a(pos, ModBlocks.GRINDER.func_176223_P());
-        TileGrinder tile = (TileGrinder) world.func_175625_s(pos);
-        tile.energyStored = 1000;
-        tile.inputInventory.insertItem(0, new ItemStack(ModBlocks.PNEUMEA_FLOWER, 1, 5), false);
-        tick(101);
-        assertTrue(same(new ItemStack(ModItems.COLORED_DUST, 2, 5), tile.outputInventory.getStackInSlot(0)));
-        assertTrue(same(new ItemStack(ModItems.PNEUMEA_SEED, 1, 5), tile.outputInventory.getStackInSlot(1)));
     }
 }

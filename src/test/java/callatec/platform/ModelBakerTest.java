@@ -41,8 +41,8 @@ public class ModelBakerTest extends ModTest {
                 assertSame(((ITexturedBlock) block).getTextureForState(state, EnumSide.FRONT), model.getParticleTexture());
                 states++;
             }
-        // 4 lamps by 16 colours, 12 grinder states, 2 flowers by 16, 2 crops by 16 colours by 8 ages, 1 sapling
-        assertEquals(64 + 12 + 32 + 256 + 1, states);
+        // 4 lamps by 16 colours, 12 grinder states, 2 flowers by 16, 2 crops by 16 colours by 8 ages, 2 sapling stages
+        assertEquals(64 + 12 + 32 + 256 + 2, states);
         for (Item item : Registry.ITEMS)
             if (item instanceof ITexturedItem)
                 for (ItemStack stack : ((ITexturedItem) item).getValidStacks()) {

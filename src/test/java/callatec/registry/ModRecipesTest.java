@@ -45,6 +45,11 @@ public class ModRecipesTest extends ModTest {
         GrinderRecipes.Recipe white = GrinderRecipes.getRecipe(new ItemStack(Blocks.field_150325_L));
         assertTrue(same(new ItemStack(Items.field_151007_F, 4), white.getOutput()));
         assertTrue(!white.hasSecondaryOutput());
+        GrinderRecipes.Recipe redBanner = GrinderRecipes.getRecipe(new ItemStack(Items.field_151104_aV, 1, EnumDyeColor.RED.func_176767_b()));
+        assertTrue(same(new ItemStack(ModItems.COLORED_DUST, 2, EnumDyeColor.RED.func_176765_a()), redBanner.getOutput()));
+        GrinderRecipes.Recipe flower = GrinderRecipes.getRecipe(new ItemStack(ModBlocks.PNEUMEA_FLOWER, 1, 5));
+        assertTrue(same(new ItemStack(ModItems.COLORED_DUST, 2, 5), flower.getOutput()));
+        assertTrue(same(new ItemStack(ModItems.PNEUMEA_SEED, 1, 5), flower.getOutputSecondary()));
     }
 
     @Test

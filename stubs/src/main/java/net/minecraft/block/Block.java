@@ -128,8 +128,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public boolean func_149662_c(IBlockState state) { return true; }
 
-    public boolean func_149744_f(IBlockState state) { return false; }
-
     public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return 0; }
 
     // ---- world events
@@ -187,6 +185,16 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
             Item item = func_180660_a(state, rand, fortune);
             if (item != Items.field_190931_a) drops.add(new ItemStack(item, 1, func_180651_a(state)));
         }
+    }
+
+    /** Forge: a player's break takes the block away; harvestBlock gives the drops afterwards */
+    public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
+        return world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), world.field_72995_K ? 11 : 3);
+    }
+
+    /** harvestBlock: the drops of a block a player broke */
+    public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
+        func_176226_b(world, pos, state, 0);
     }
 
     /** dropBlockAsItem: spawns the drops as item entities (server only) */

@@ -70,9 +70,4 @@ public class BlockBush extends Block implements IPlantable {
     @Override
     public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) { return EnumPlantType.Plains; }
 
-    @Override
-    public IBlockState getPlant(IBlockAccess world, BlockPos pos) {
-        IBlockState state = world.func_180495_p(pos);
-        return state.func_177230_c() == this ? state : func_176223_P();
-    }
 }

@@ -59,9 +59,6 @@ public class Blocks {
     });
     public static final Block field_150451_bX = get("redstone_block", "blockRedstone", new Block(Material.field_151573_f) {
         @Override
-        public boolean func_149744_f(IBlockState state) { return true; }
-
-        @Override
         public int func_180656_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return 15; }
     });
     public static final Block field_150404_cg = get("carpet", "woolCarpet", new BlockCarpet());

@@ -18,11 +18,6 @@ public class InventoryCrafting implements IInventory {
     }
 
     @Override
-    public int func_70302_i_() {
-        return field_70466_a.size();
-    }
-
-    @Override
     public ItemStack func_70301_a(int index) {
         return index >= field_70466_a.size() ? ItemStack.field_190927_a : field_70466_a.get(index);
     }
@@ -37,16 +32,6 @@ public class InventoryCrafting implements IInventory {
     @Override
     public void func_70299_a(int index, ItemStack stack) {
         field_70466_a.set(index, stack);
-    }
-
-    @Override
-    public ItemStack func_70298_a(int index, int count) {
-        return ItemStackHelper.func_188382_a(field_70466_a, index, count);
-    }
-
-    @Override
-    public ItemStack func_70304_b(int index) {
-        return ItemStackHelper.func_188383_a(field_70466_a, index);
     }
 
     public int func_174922_i() {

@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraftforge.common.EnumPlantType;
@@ -23,8 +22,4 @@ public class ItemSeeds extends Item implements IPlantable {
         return EnumPlantType.Crop;
     }
 
-    @Override
-    public IBlockState getPlant(IBlockAccess world, BlockPos pos) {
-        return field_150925_a.func_176223_P();
-    }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.12.2's MinecraftServer: its worlds (made on first use), player list and task thread.
+// Stand-in for Minecraft 1.12.2's MinecraftServer: its player list and task thread.
 package net.minecraft.server;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-
 
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.util.IThreadListener;
@@ -22,8 +21,4 @@ public class MinecraftServer implements IThreadListener {
         return Futures.immediateFuture(null);
     }
 
-    @Override
-    public boolean func_152345_ab() {
-        return true;
-    }
 }

@@ -7,6 +7,4 @@ public interface IThreadListener {
     /** addScheduledTask */
     ListenableFuture<Object> func_152344_a(Runnable task);
 
-    /** isCallingFromMinecraftThread */
-    boolean func_152345_ab();
 }

@@ -220,12 +220,15 @@ public abstract class World implements IBlockAccess {
     /** getTotalWorldTime */
     public long func_82737_E() { return totalTime; }
 
-    /** tick: the clock, sky darkness by time of day, due block updates, then ITickable tiles; dead entities leave */
+    /** tick: the clock, sky darkness by time of day, due block updates, entities, then ITickable tiles; dead entities leave */
     public void func_72835_b() {
         totalTime++;
         field_73008_k = skylightSubtracted(totalTime);
         func_72955_a(false);
         func_147456_g();
+        for (Entity e : new ArrayList<>(field_72996_f)) {
+            if (!e.field_70128_L) e.func_70071_h_();
+        }
         for (TileEntity te : new ArrayList<>(tiles.values())) {
             if (!te.func_145837_r() && te instanceof ITickable) ((ITickable) te).func_73660_a();
         }

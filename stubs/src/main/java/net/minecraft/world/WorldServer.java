@@ -58,9 +58,6 @@ public class WorldServer extends World implements IThreadListener {
         return Futures.immediateFuture(null);
     }
 
-    @Override
-    public boolean func_152345_ab() { return true; }
-
     /** NextTickListEntry */
     private static final class NextTick {
         final BlockPos pos;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's PropertyBool: a true/false block state property.
 package net.minecraft.block.properties;
 
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
@@ -20,11 +19,6 @@ public class PropertyBool extends PropertyHelper<Boolean> {
 
     @Override
     public Collection<Boolean> func_177700_c() { return allowedValues; }
-
-    @Override
-    public Optional<Boolean> func_185929_b(String value) {
-        return "true".equals(value) || "false".equals(value) ? Optional.of(Boolean.valueOf(value)) : Optional.absent();
-    }
 
     @Override
     public String func_177702_a(Boolean value) { return value.toString(); }

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.12.2's PropertyEnum: an enum block state property (values named by IStringSerializable).
 package net.minecraft.block.properties;
 
-import com.google.common.base.Optional;
-import com.google.common.base.Predicate;
-import com.google.common.base.Predicates;
-import com.google.common.collect.Collections2;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
@@ -32,20 +28,10 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
     public Collection<T> func_177700_c() { return allowedValues; }
 
     @Override
-    public Optional<T> func_185929_b(String value) {
-        return Optional.fromNullable(nameToValue.get(value));
-    }
-
-    @Override
     public String func_177702_a(T value) { return value.func_176610_l(); }
 
     /** create with every constant */
     public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) {
-        return func_177706_a(name, clazz, Predicates.<T>alwaysTrue());
-    }
-
-    /** create with the constants the filter accepts */
-    public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> clazz, Predicate<T> filter) {
-        return new PropertyEnum<T>(name, clazz, Collections2.filter(Lists.newArrayList(clazz.getEnumConstants()), filter));
+        return new PropertyEnum<T>(name, clazz, Lists.newArrayList(clazz.getEnumConstants()));
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's PropertyInteger: an integer block state property over a range.
 package net.minecraft.block.properties;
 
-import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
@@ -25,16 +24,6 @@ public class PropertyInteger extends PropertyHelper<Integer> {
 
     @Override
     public Collection<Integer> func_177700_c() { return allowedValues; }
-
-    @Override
-    public Optional<Integer> func_185929_b(String value) {
-        try {
-            Integer i = Integer.valueOf(value);
-            return allowedValues.contains(i) ? Optional.of(i) : Optional.absent();
-        } catch (NumberFormatException e) {
-            return Optional.absent();
-        }
-    }
 
     @Override
     public String func_177702_a(Integer value) { return value.toString(); }

@@ -7,7 +7,6 @@ import com.google.common.collect.ImmutableSortedMap;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -98,9 +97,6 @@ public class BlockStateContainer {
 
         @Override
         public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
-
-        @Override
-        public Collection<IProperty<?>> func_177227_a() { return values.keySet(); }
 
         @Override
         public int func_185906_d() { return container.block.func_149750_m(this); }

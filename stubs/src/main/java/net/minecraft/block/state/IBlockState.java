@@ -3,7 +3,6 @@ package net.minecraft.block.state;
 
 import com.google.common.collect.ImmutableMap;
 
-import java.util.Collection;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
@@ -22,9 +21,6 @@ public interface IBlockState {
 
     /** getProperties, ordered by property name */
     ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
-
-    /** getPropertyKeys */
-    Collection<IProperty<?>> func_177227_a();
 
     /** getLightValue */
     int func_185906_d();

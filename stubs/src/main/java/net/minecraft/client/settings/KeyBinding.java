@@ -6,15 +6,11 @@ import java.util.List;
 
 public class KeyBinding {
     private static final List<KeyBinding> ALL = new ArrayList<>();
-    private final String description;
     private final int keyCode;
-    private final String category;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.description = description;
         this.keyCode = keyCode;
-        this.category = category;
         ALL.add(this);
     }
 
@@ -33,5 +29,4 @@ public class KeyBinding {
         pressTime--;
         return true;
     }
-
 }

@@ -4,7 +4,6 @@ package net.minecraft.entity.player;
 import java.util.Arrays;
 import java.util.List;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -35,11 +34,6 @@ public class InventoryPlayer implements IInventory {
     }
 
     @Override
-    public int func_70302_i_() {
-        return 41;
-    }
-
-    @Override
     public ItemStack func_70301_a(int index) {
         int[] i = {index};
         NonNullList<ItemStack> list = listOf(i);
@@ -55,17 +49,4 @@ public class InventoryPlayer implements IInventory {
         }
     }
 
-    @Override
-    public ItemStack func_70298_a(int index, int count) {
-        int[] i = {index};
-        NonNullList<ItemStack> list = listOf(i);
-        return list == null ? ItemStack.field_190927_a : ItemStackHelper.func_188382_a(list, i[0], count);
-    }
-
-    @Override
-    public ItemStack func_70304_b(int index) {
-        int[] i = {index};
-        NonNullList<ItemStack> list = listOf(i);
-        return list == null ? ItemStack.field_190927_a : ItemStackHelper.func_188383_a(list, i[0]);
-    }
 }

@@ -10,10 +10,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public interface IRecipe extends IForgeRegistryEntry<IRecipe> {
     boolean func_77569_a(InventoryCrafting inv, World world);
 
-    ItemStack func_77572_b(InventoryCrafting inv);
-
-    boolean func_194133_a(int width, int height);
-
     ItemStack func_77571_b();
 
     default NonNullList<Ingredient> func_192400_c() {

@@ -33,11 +33,6 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
     }
 
     @Override
-    public boolean func_194133_a(int width, int height) {
-        return width >= field_77576_b && height >= field_77577_c;
-    }
-
-    @Override
     public boolean func_77569_a(InventoryCrafting inv, World world) {
         for (int i = 0; i <= inv.func_174922_i() - field_77576_b; ++i)
             for (int j = 0; j <= inv.func_174923_h() - field_77577_c; ++j)
@@ -59,8 +54,4 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
         return true;
     }
 
-    @Override
-    public ItemStack func_77572_b(InventoryCrafting inv) {
-        return func_77571_b().func_77946_l();
-    }
 }

@@ -31,11 +31,6 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
     }
 
     @Override
-    public boolean func_194133_a(int width, int height) {
-        return width * height >= field_77579_b.size();
-    }
-
-    @Override
     public boolean func_77569_a(InventoryCrafting inv, World world) {
         List<ItemStack> inputs = new ArrayList<>();
         for (int i = 0; i < inv.func_174923_h(); ++i)
@@ -58,8 +53,4 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
         return false;
     }
 
-    @Override
-    public ItemStack func_77572_b(InventoryCrafting inv) {
-        return field_77580_a.func_77946_l();
-    }
 }

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft 1.12.2's PlayerInteractionManager: a player's right clicks on blocks and in the air, in vanilla order.
+// Stand-in for Minecraft 1.12.2's PlayerInteractionManager: a player's right clicks on blocks and in the air, in vanilla order, and breaking blocks.
 package net.minecraft.server.management;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -18,6 +19,17 @@ public class PlayerInteractionManager {
 
     public PlayerInteractionManager(World world) {
         this.field_73092_a = world;
+    }
+
+    // tryHarvestBlock: the block leaves as the player breaks it; a player not in creative gets its drops.
+    public boolean func_180237_b(BlockPos pos) {
+        IBlockState state = field_73092_a.func_180495_p(pos);
+        TileEntity te = field_73092_a.func_175625_s(pos);
+        boolean harvest = !field_73090_b.func_184812_l_();
+        boolean removed = state.func_177230_c().removedByPlayer(state, field_73092_a, pos, field_73090_b, harvest);
+        if (removed && harvest)
+            state.func_177230_c().func_180657_a(field_73092_a, field_73090_b, pos, state, te, field_73090_b.func_184614_ca());
+        return removed;
     }
 
     // processRightClickBlock: the block first (unless sneaking with something in hand), then the stack.
