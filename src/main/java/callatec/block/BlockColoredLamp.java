@@ -89,8 +89,7 @@ public class BlockColoredLamp extends Block implements IItemProvider, ITexturedB
 
     @Override
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
-        if (!world.field_72995_K && powered && !world.func_175640_z(pos))
-            switchTo(getUnpowered(), world, pos, state);
+        updatePower(world, pos, state, false);
     }
 
     @Override
