@@ -7,6 +7,7 @@ import callatec.platform.client.model.util.block.ITexturedBlock;
 import callatec.platform.client.textures.Icon;
 import callatec.registry.ModBlocks;
 import callatec.registry.ModSprites;
+import callatec.tileentity.TileRGBLamp;
 import callatec.util.BlockProps;
 
 import java.util.Random;
@@ -20,6 +21,7 @@ import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -49,6 +51,19 @@ public class BlockColoredLamp extends Block implements IItemProvider, ITexturedB
         return powered != inverted;
     }
 
+    /**
+     * The plain lamp, unpowered and powered, holds the RGB lamp's tile.
+     */
+    @Override
+    public boolean hasTileEntity(IBlockState state) {
+        return !inverted;
+    }
+
+    @Override
+    public TileEntity createTileEntity(World world, IBlockState state) {
+        return new TileRGBLamp();
+    }
+
     private Block getUnpowered() {
         return inverted ? ModBlocks.COLORED_LAMP_INVERTED : ModBlocks.COLORED_LAMP;
     }
@@ -73,8 +88,16 @@ public class BlockColoredLamp extends Block implements IItemProvider, ITexturedB
             switchTo(getPowered(), world, pos, state);
     }
 
+    /**
+     * Sets the tile back after the block change, as vanilla's furnace, so the lamp keeps its colour.
+     */
     private void switchTo(Block lamp, World world, BlockPos pos, IBlockState state) {
+        TileEntity tile = world.func_175625_s(pos);
         world.func_180501_a(pos, lamp.func_176223_P().func_177226_a(BlockProps.COLOR, state.func_177229_b(BlockProps.COLOR)), 2);
+        if (tile != null) {
+            tile.func_145829_t();
+            world.func_175690_a(pos, tile);
+        }
     }
 
     @Override

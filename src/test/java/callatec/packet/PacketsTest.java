@@ -1,20 +1,21 @@
 package callatec.packet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import callatec.ModTest;
 import callatec.handler.PacketHandler;
+import callatec.registry.ModBlocks;
 import callatec.registry.ModItems;
 import callatec.tileentity.TileRGBLamp;
 import callatec.util.Dye;
 
 import java.awt.Color;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraft.client.settings.KeyBinding;
@@ -54,21 +55,21 @@ public class PacketsTest extends ModTest {
     }
 
     @Test
-    public void rgbLampTakesTheColourAndKeepsItInNbt() {
-        BlockPos pos = new BlockPos(3, 64, 3);
-        // No block of the mod holds an RGB lamp yet, so a plain block with a tile entity stands in
-        world.func_175656_a(pos, new Block(Material.field_151576_e) {
-            @Override
-            public boolean hasTileEntity(IBlockState state) {
-                return true;
-            }
-        }.func_176223_P());
-        TileRGBLamp lamp = new TileRGBLamp();
-        world.func_175690_a(pos, lamp);
+    public void rgbLampTakesTheColourAndKeepsItThroughPowerAndNbt() {
+        BlockPos pos = new BlockPos(3, 64, 3), beside = pos.func_177972_a(EnumFacing.EAST);
+        world.func_175656_a(pos, ModBlocks.COLORED_LAMP.func_176203_a(Dye.LIGHT_BLUE.meta()));
         PacketHandler.INSTANCE.sendToServer(new PacketRGBLampColor(new Color(0x336699), pos));
+        world.func_175656_a(beside, Blocks.field_150451_bX.func_176223_P());
+        assertEquals(ModBlocks.COLORED_LAMP_POWERED, state(pos).func_177230_c());
+        world.func_175698_g(beside);
+        tick(4);
+        assertEquals(ModBlocks.COLORED_LAMP, state(pos).func_177230_c());
+        TileRGBLamp lamp = (TileRGBLamp) world.func_175625_s(pos);
         assertEquals(0x336699, lamp.color.getRGB() & 0xFFFFFF);
         TileRGBLamp loaded = new TileRGBLamp();
         loaded.func_145839_a(lamp.func_189515_b(new NBTTagCompound()));
         assertEquals(lamp.color, loaded.color);
+        world.func_175656_a(beside, ModBlocks.COLORED_LAMP_INVERTED.func_176223_P());
+        assertNull(world.func_175625_s(beside));
     }
 }
