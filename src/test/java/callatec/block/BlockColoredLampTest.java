@@ -82,6 +82,7 @@ public class BlockColoredLampTest extends ModTest {
         power(true);
         world.func_175656_a(pos, red(ModBlocks.COLORED_LAMP_INVERTED));
         ItemStack expected = new ItemStack(ModBlocks.COLORED_LAMP_INVERTED, 1, EnumDyeColor.RED.func_176765_a());
+        assertEquals("Inverted Red Colored Lamp", expected.func_82833_r());
         assertTrue(same(expected, ModBlocks.COLORED_LAMP_INVERTED_POWERED.func_185473_a(world, pos, state(pos))));
         world.func_175655_b(pos, true);
         assertEquals(1, drops().size());
