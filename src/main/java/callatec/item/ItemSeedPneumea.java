@@ -48,9 +48,9 @@ public class ItemSeedPneumea extends ItemSeeds implements ITexturedItem {
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack stack = player.func_184586_b(hand);
         IBlockState state = world.func_180495_p(pos);
-        // A BlockCropPneumea uses its own one-argument check; any other crop uses the Forge check
-        // with full context.
-        boolean canSustain = crops instanceof BlockCropPneumea ? ((BlockCropPneumea) crops).canSustainPlant(state) : crops.canSustainPlant(state, world, pos, facing, this);
+        // A BlockCropPneumea uses its own one-argument check; any other crop asks the clicked soil
+        // through the Forge check with full context.
+        boolean canSustain = crops instanceof BlockCropPneumea ? ((BlockCropPneumea) crops).canSustainPlant(state) : state.func_177230_c().canSustainPlant(state, world, pos, facing, this);
 
         // Planting needs an upward face, func_175151_a to allow the block above, a supporting
         // block and an empty space above. Any miss returns FAIL, not PASS.

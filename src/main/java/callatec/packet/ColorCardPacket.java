@@ -1,5 +1,6 @@
 package callatec.packet;
 
+import callatec.item.ItemColorCard;
 import callatec.util.Dye;
 
 import io.netty.buffer.ByteBuf;
@@ -41,25 +42,27 @@ public class ColorCardPacket implements IMessage {
 		public IMessage onMessage(ColorCardPacket packet, MessageContext ctx) {
 			EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
 
-			final ItemStack itemStack = serverPlayer.func_184586_b(EnumHand.MAIN_HAND);
-			final Dye color;
-			if(packet.colorMeta==16) {
-				if(itemStack.func_77952_i() < 15 && itemStack.func_77952_i() >= 0) {
-					color=Dye.fromMeta(itemStack.func_77952_i() + 1);
-				} else {
-					color=Dye.fromMeta(0);
-				}
-			} else if(packet.colorMeta<0 || packet.colorMeta>15) {
-				color=Dye.fromMeta(0);
-			} else {
-				color=Dye.fromMeta(packet.colorMeta);
-			}
-
+			// The held stack is read and changed on the server thread; only a color card changes
 			serverPlayer.func_71121_q().func_152344_a(() -> {
-				itemStack.func_77964_b(color.meta());
-			});
+				final ItemStack itemStack = serverPlayer.func_184586_b(EnumHand.MAIN_HAND);
+				if(!(itemStack.func_77973_b() instanceof ItemColorCard)) return;
+				final Dye color;
+				if(packet.colorMeta==16) {
+					if(itemStack.func_77952_i() < 15 && itemStack.func_77952_i() >= 0) {
+						color=Dye.fromMeta(itemStack.func_77952_i() + 1);
+					} else {
+						color=Dye.fromMeta(0);
+					}
+				} else if(packet.colorMeta<0 || packet.colorMeta>15) {
+					color=Dye.fromMeta(0);
+				} else {
+					color=Dye.fromMeta(packet.colorMeta);
+				}
 
-			serverPlayer.func_145747_a(new TextComponentString(new TextComponentTranslation("information.colorCardChange").func_150260_c() + ": " + color.formatting + new TextComponentTranslation(color.translationKey()).func_150260_c()));
+				itemStack.func_77964_b(color.meta());
+
+				serverPlayer.func_145747_a(new TextComponentString(new TextComponentTranslation("information.colorCardChange").func_150260_c() + ": " + color.formatting + new TextComponentTranslation(color.translationKey()).func_150260_c()));
+			});
 
 			return null;
 		}

@@ -6,6 +6,7 @@ import io.netty.buffer.ByteBuf;
 
 import java.awt.Color;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -58,9 +59,14 @@ public class PacketRGBLampColor implements IMessage {
         }
 
         public void handle(PacketRGBLampColor message, MessageContext ctx) {
-            TileEntity tile = ctx.getServerHandler().field_147369_b.func_130014_f_().func_175625_s(BlockPos.func_177969_a(message.pos));
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            BlockPos pos = BlockPos.func_177969_a(message.pos);
+            // Only a lamp within the player's reach, and so in a loaded chunk, takes the colour
+            if (player.func_174818_b(pos.func_177963_a(0.5D, 0.5D, 0.5D)) > 64D) return;
+            TileEntity tile = player.func_130014_f_().func_175625_s(pos);
             if (tile instanceof TileRGBLamp) {
-                ((TileRGBLamp) tile).color = Color.getColor(null, message.color);
+                ((TileRGBLamp) tile).color = new Color(message.color, true);
+                tile.func_70296_d();
             }
         }
     }

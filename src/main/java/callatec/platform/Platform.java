@@ -18,7 +18,6 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.minecraftforge.fml.server.FMLServerHandler;
 
 public class Platform {
 
@@ -48,7 +47,7 @@ public class Platform {
     }
 
     public static MinecraftServer getServer() {
-        return FMLServerHandler.instance().getServer();
+        return FMLCommonHandler.instance().getMinecraftServerInstance();
     }
 
     public static Minecraft getClient() {

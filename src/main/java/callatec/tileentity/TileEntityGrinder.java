@@ -627,6 +627,12 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
     IItemHandler handlerBottom = new SidedInvWrapper(this, EnumFacing.DOWN);
     IItemHandler handlerSide = new SidedInvWrapper(this, EnumFacing.WEST);
 
+    @Override
+    public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing)
+    {
+        return (facing != null && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) || super.hasCapability(capability, facing);
+    }
+
     @SuppressWarnings("unchecked")
     @Nullable
     @Override

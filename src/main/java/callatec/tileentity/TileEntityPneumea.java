@@ -13,6 +13,7 @@ import elucent.albedo.lighting.Light;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
@@ -35,7 +36,8 @@ public class TileEntityPneumea extends TileEntity implements ITickable
     }
 
     /**
-     * Only this constructor sets shimmering; the no-argument form leaves it false.
+     * Only this constructor sets shimmering; the no-argument form leaves it false until the saved
+     * data is read.
      */
     public TileEntityPneumea(boolean isShimering)
     {
@@ -60,6 +62,21 @@ public class TileEntityPneumea extends TileEntity implements ITickable
     }
 
     @Override
+    public void func_145839_a(NBTTagCompound compound)
+    {
+        super.func_145839_a(compound);
+        this.isShimering = compound.func_74767_n("Boolean_Shimmering");
+    }
+
+    @Override
+    public NBTTagCompound func_189515_b(NBTTagCompound compound)
+    {
+        super.func_189515_b(compound);
+        compound.func_74757_a("Boolean_Shimmering", isShimering);
+        return compound;
+    }
+
+    @Override
     public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing)
     {
         if (capability == Albedo.LIGHT_PROVIDER_CAPABILITY)
@@ -81,7 +98,7 @@ public class TileEntityPneumea extends TileEntity implements ITickable
         return super.getCapability(capability, facing);
     }
 
-    @Optional.Interface(iface = "ILightProvider", modid = "albedo")
+    @Optional.Interface(iface = "elucent.albedo.lighting.ILightProvider", modid = "albedo")
     static class PneumeaLightProvider implements ILightProvider
     {
         private TileEntityPneumea tileEntity;

@@ -43,7 +43,8 @@ public class TileEntityPneumeaCrop extends TileEntity implements ITickable
     }
 
     /**
-     * Only this constructor sets shimmering; the no-argument form leaves it false.
+     * Only this constructor sets shimmering; the no-argument form leaves it false until the saved
+     * data is read.
      */
     public TileEntityPneumeaCrop(boolean isShimmering)
     {
@@ -87,6 +88,7 @@ public class TileEntityPneumeaCrop extends TileEntity implements ITickable
         super.func_145839_a(compound);
         // The key must match the one written below, or age loads as 0.
         this.age = compound.func_74762_e("Integer_Age");
+        this.isShimmering = compound.func_74767_n("Boolean_Shimmering");
     }
 
     @Override
@@ -94,6 +96,7 @@ public class TileEntityPneumeaCrop extends TileEntity implements ITickable
     {
         super.func_189515_b(compound);
         compound.func_74768_a("Integer_Age", age);
+        compound.func_74757_a("Boolean_Shimmering", isShimmering);
         return compound;
     }
 
@@ -161,7 +164,7 @@ public class TileEntityPneumeaCrop extends TileEntity implements ITickable
         return super.getCapability(capability, facing);
     }
 
-    @Optional.Interface(iface = "ILightProvider", modid = "albedo")
+    @Optional.Interface(iface = "elucent.albedo.lighting.ILightProvider", modid = "albedo")
     static class PneumeaCropLightProvider implements ILightProvider
     {
         private TileEntityPneumeaCrop tileEntity;

@@ -241,10 +241,10 @@ public class TileGrinder extends TileEntity implements ITickable, IWorldNameable
 	}
 
 	/**
-	 * func_70005_c_ never returns null, so this is always true.
+	 * The grinder has no custom name, so its display name is translated.
 	 */
 	public boolean func_145818_k_() {
-		return func_70005_c_()!=null;
+		return false;
 	}
 
 	public ITextComponent func_145748_c_() {

@@ -15,8 +15,8 @@ public class TileRGBLamp extends TileEntity {
 	}
 
 	public void func_145839_a(NBTTagCompound compound) {
-		// A null property name makes getColor use the saved int, read as an opaque RGB colour.
-		color = Color.getColor((String) null, compound.func_74762_e("color"));
+		// The saved int is read back with its alpha.
+		color = new Color(compound.func_74762_e("color"), true);
 		super.func_145839_a(compound);
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import callatec.ModTest;
+import callatec.item.ItemSeedPneumea;
 import callatec.registry.ModBlocks;
 import callatec.registry.ModItems;
 import callatec.tileentity.TilePneumeaCrop;
@@ -83,6 +84,14 @@ public class BlockCropPneumeaTest extends ModTest {
         plant();
         world.func_175656_a(soil, Blocks.field_150346_d.func_176223_P());
         assertTrue(world.func_175623_d(pos));
+    }
+
+    @Test
+    public void seedOfAnotherCropChecksTheClickedSoil() {
+        world.func_175656_a(soil, Blocks.field_150458_ak.func_176223_P());
+        hold(new ItemStack(new ItemSeedPneumea(false, ModBlocks.PNEUMEA_FLOWER), 1, GREEN));
+        assertEquals(EnumActionResult.SUCCESS, useOn(soil));
+        assertEquals(ModBlocks.PNEUMEA_FLOWER, state(pos).func_177230_c());
     }
 
     @Test

@@ -52,24 +52,31 @@ public class PacketsTest extends ModTest {
         card.func_77964_b(15);
         PacketHandler.INSTANCE.sendToServer(new ColorCardPacket());
         assertEquals(0, card.func_77960_j());
+        ItemStack dust = hold(new ItemStack(ModItems.COLORED_DUST, 1, 3));
+        PacketHandler.INSTANCE.sendToServer(new ColorCardPacket((byte) 4));
+        assertEquals(3, dust.func_77960_j());
     }
 
     @Test
     public void rgbLampTakesTheColourAndKeepsItThroughPowerAndNbt() {
         BlockPos pos = new BlockPos(3, 64, 3), beside = pos.func_177972_a(EnumFacing.EAST);
         world.func_175656_a(pos, ModBlocks.COLORED_LAMP.func_176203_a(Dye.LIGHT_BLUE.meta()));
-        PacketHandler.INSTANCE.sendToServer(new PacketRGBLampColor(new Color(0x336699), pos));
+        PacketHandler.INSTANCE.sendToServer(new PacketRGBLampColor(new Color(0x80336699, true), pos));
         world.func_175656_a(beside, Blocks.field_150451_bX.func_176223_P());
         assertEquals(ModBlocks.COLORED_LAMP_POWERED, state(pos).func_177230_c());
         world.func_175698_g(beside);
         tick(4);
         assertEquals(ModBlocks.COLORED_LAMP, state(pos).func_177230_c());
         TileRGBLamp lamp = (TileRGBLamp) world.func_175625_s(pos);
-        assertEquals(0x336699, lamp.color.getRGB() & 0xFFFFFF);
+        assertEquals(0x80336699, lamp.color.getRGB());
         TileRGBLamp loaded = new TileRGBLamp();
         loaded.func_145839_a(lamp.func_189515_b(new NBTTagCompound()));
         assertEquals(lamp.color, loaded.color);
         world.func_175656_a(beside, ModBlocks.COLORED_LAMP_INVERTED.func_176223_P());
         assertNull(world.func_175625_s(beside));
+        BlockPos far = new BlockPos(300, 64, 300);
+        world.func_175656_a(far, ModBlocks.COLORED_LAMP.func_176223_P());
+        PacketHandler.INSTANCE.sendToServer(new PacketRGBLampColor(new Color(0x336699), far));
+        assertEquals(Color.WHITE, ((TileRGBLamp) world.func_175625_s(far)).color);
     }
 }

@@ -15,11 +15,23 @@ import callatec.platform.client.textures.SpriteSheet;
 import callatec.registry.ModSprites;
 import callatec.registry.Registry;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.resources.IResource;
+import net.minecraft.client.resources.data.AnimationMetadataSection;
+import net.minecraft.client.resources.data.IMetadataSection;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.registry.IRegistry;
@@ -27,6 +39,44 @@ import net.minecraft.util.registry.IRegistry;
 import org.junit.Test;
 
 public class ModelBakerTest extends ModTest {
+
+    /** An icon whose loaded frames the test can read. */
+    private static class FrameIcon extends Icon {
+        FrameIcon(int index, SpriteSheet sheet) {
+            super("frames_" + index, index, sheet);
+        }
+
+        int firstPixel(int frame) {
+            return field_110976_a.get(frame)[0][0];
+        }
+    }
+
+    @Test
+    public void animatedIconReadsTheFramesOfItsOwnRow() throws IOException {
+        // One column of two 16x32 cells, two frames each: rows 0-31 red, rows 32-63 blue
+        BufferedImage image = new BufferedImage(16, 64, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < 64; y++)
+            for (int x = 0; x < 16; x++)
+                image.setRGB(x, y, y < 32 ? 0xFFFF0000 : 0xFF0000FF);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        FrameIcon icon = new FrameIcon(1, new SpriteSheet(1, 2).setRegistryName("callatec", "frames"));
+        icon.load(location -> new IResource() {
+            public InputStream func_110527_b() {
+                return new ByteArrayInputStream(png.toByteArray());
+            }
+
+            @SuppressWarnings("unchecked")
+            public <T extends IMetadataSection> T func_110526_a(String section) {
+                return (T) new AnimationMetadataSection(new ArrayList<>(), 16, 16, 1, false);
+            }
+
+            public void close() {
+            }
+        }, null, null);
+        assertEquals(0xFF0000FF, icon.firstPixel(0));
+        assertEquals(0xFF0000FF, icon.firstPixel(1));
+    }
 
     @Test
     public void everyIconLoadsAndEveryStateAndStackHasItsModel() {

@@ -145,8 +145,7 @@ public class Icon extends TextureAtlasSprite {
 	
 	@Override
 	public boolean load(IResourceManager manager, ResourceLocation location, Function<ResourceLocation, TextureAtlasSprite> textureGetter) {
-		try {
-			IResource iresource = manager.func_110536_a(this.spriteSheet.getLocationAbsolute());
+		try (IResource iresource = manager.func_110536_a(this.spriteSheet.getLocationAbsolute())) {
 			BufferedImage bufferedsheet = this.spriteSheet.getOrLoadSheet(iresource);
 			AnimationMetadataSection animationmetadatasection = iresource.func_110526_a("animation");
 			// Clears state from an earlier load so a reload starts from frame 0 with an empty
@@ -170,7 +169,7 @@ public class Icon extends TextureAtlasSprite {
 			int[][] aint = new int[Platform.getClient().field_71474_y.field_151442_I + 1][];
 			aint[0] = new int[this.field_130223_c * bufferedsheet.getHeight() / this.spriteSheet.getSizeY()];
 			// Reads the full cell height, including every stacked frame, into level 0.
-			bufferedsheet.getRGB(this.getIconIndexX() * this.field_130223_c, this.getIconIndexY() * this.field_130224_d, this.field_130223_c, bufferedsheet.getHeight() / this.spriteSheet.getSizeY(), aint[0], 0, this.field_130223_c);
+			bufferedsheet.getRGB(this.getIconIndexX() * this.field_130223_c, this.getIconIndexY() * (bufferedsheet.getHeight() / this.spriteSheet.getSizeY()), this.field_130223_c, bufferedsheet.getHeight() / this.spriteSheet.getSizeY(), aint[0], 0, this.field_130223_c);
 			if (animationmetadatasection == null) {
 				this.field_110976_a.add(aint);
 			} else {

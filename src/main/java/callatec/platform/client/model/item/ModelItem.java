@@ -117,6 +117,11 @@ public class ModelItem extends ModelBase {
         }
 
         @Override
+        public List<BakedQuad> func_188616_a(@Nullable IBlockState state, @Nullable EnumFacing side, long rand) {
+            return side == null ? quads : originalModel.func_188616_a(state, side, rand);
+        }
+
+        @Override
         public Pair<? extends IBakedModel, Matrix4f> handlePerspective(ItemCameraTransforms.TransformType type) {
             // For GUI the wrapper itself is returned with the item's transforms; any other type
             // defers to the item model.
