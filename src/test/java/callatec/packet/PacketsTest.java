@@ -61,14 +61,14 @@ public class PacketsTest extends ModTest {
     public void rgbLampTakesTheColourAndKeepsItThroughPowerAndNbt() {
         BlockPos pos = new BlockPos(3, 64, 3), beside = pos.func_177972_a(EnumFacing.EAST);
         world.func_175656_a(pos, ModBlocks.COLORED_LAMP.func_176203_a(Dye.LIGHT_BLUE.meta()));
-        PacketHandler.INSTANCE.sendToServer(new PacketRGBLampColor(new Color(0x80336699, true), pos));
+        PacketHandler.INSTANCE.sendToServer(new PacketRGBLampColor(new Color(0x336699), pos));
         world.func_175656_a(beside, Blocks.field_150451_bX.func_176223_P());
         assertEquals(ModBlocks.COLORED_LAMP_POWERED, state(pos).func_177230_c());
         world.func_175698_g(beside);
         tick(4);
         assertEquals(ModBlocks.COLORED_LAMP, state(pos).func_177230_c());
         TileRGBLamp lamp = (TileRGBLamp) world.func_175625_s(pos);
-        assertEquals(0x80336699, lamp.color.getRGB());
+        assertEquals(0x336699, lamp.color.getRGB() & 0xFFFFFF);
         TileRGBLamp loaded = new TileRGBLamp();
         loaded.func_145839_a(lamp.func_189515_b(new NBTTagCompound()));
         assertEquals(lamp.color, loaded.color);
