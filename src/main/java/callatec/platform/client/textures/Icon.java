@@ -7,7 +7,6 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.function.Function;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -46,7 +45,7 @@ public class Icon extends TextureAtlasSprite {
 	}
 	
 	// Copies the slice of the given frame out of every non-null mipmap level
-	private static int[][] func_147962_a(int[][] originalLayers, int originalWidth, int newWidth, int index) {
+	private static int[][] func_147962_a(int[][] originalLayers, int frameHeight, int frameWidth, int index) {
 		// Level i holds (width >> i) * (height >> i) pixels. A 16x16 frame at index 2 starts at
 		// offset 2 * 256 = 512 in level 0.
 		int[][] layerData = new int[originalLayers.length][];
@@ -54,8 +53,8 @@ public class Icon extends TextureAtlasSprite {
 			int[] src = originalLayers[i];
 			// Null levels stay null in the result.
 			if (src != null) {
-				layerData[i] = new int[(originalWidth >> i) * (newWidth >> i)];
-				System.arraycopy(src, (layerData[i] = new int[(originalWidth >> i) * (newWidth >> i)]).length * index, layerData[i], 0, layerData[i].length);
+				layerData[i] = new int[(frameHeight >> i) * (frameWidth >> i)];
+				System.arraycopy(src, layerData[i].length * index, layerData[i], 0, layerData[i].length);
 			}
 		}
 		return layerData;
@@ -83,16 +82,16 @@ public class Icon extends TextureAtlasSprite {
 		++this.field_110983_h;
 		// Moves to the next frame only after the current frame's time has run out.
 		if (this.field_110983_h >= this.animationMetadata.func_110472_a(this.field_110973_g)) {
-			int j = this.animationMetadata.func_110468_c(this.field_110973_g);
+			int previousFrame = this.animationMetadata.func_110468_c(this.field_110973_g);
 			// A count of 0 from the metadata means every loaded frame is cycled.
-			int k = (this.animationMetadata.func_110473_c() == 0) ? this.field_110976_a.size() : this.animationMetadata.func_110473_c();
-			this.field_110973_g = (this.field_110973_g + 1) % k;
+			int frameCount = (this.animationMetadata.func_110473_c() == 0) ? this.field_110976_a.size() : this.animationMetadata.func_110473_c();
+			this.field_110973_g = (this.field_110973_g + 1) % frameCount;
 			this.field_110983_h = 0;
-			int l = this.animationMetadata.func_110468_c(this.field_110973_g);
+			int frame = this.animationMetadata.func_110468_c(this.field_110973_g);
 			// Uploads only when the frame index changes and is in range, so repeated or invalid
 			// indices are skipped.
-			if (j != l && l >= 0 && l < this.field_110976_a.size()) {
-				TextureUtil.func_147955_a(this.field_110976_a.get(l), this.field_130223_c, this.field_130224_d, this.field_110975_c, this.field_110974_d, false, false);
+			if (previousFrame != frame && frame >= 0 && frame < this.field_110976_a.size()) {
+				TextureUtil.func_147955_a(this.field_110976_a.get(frame), this.field_130223_c, this.field_130224_d, this.field_110975_c, this.field_110974_d, false, false);
 			}
 		} else if (this.animationMetadata.func_177219_e()) {
 			this.func_180599_n();
@@ -102,34 +101,34 @@ public class Icon extends TextureAtlasSprite {
 	private void func_180599_n() {
 		// Weight of the current frame, falling toward 0 over the frame. With frame time 10 and
 		// tick 3 it is 0.7.
-		double d0 = 1.0 - (double) this.field_110983_h / this.animationMetadata.func_110472_a(this.field_110973_g);
-		int i = this.animationMetadata.func_110468_c(this.field_110973_g);
-		int j = (this.animationMetadata.func_110473_c() == 0) ? this.field_110976_a.size() : this.animationMetadata.func_110473_c();
-		int k = this.animationMetadata.func_110468_c((this.field_110973_g + 1) % j);
-		if (i != k && k >= 0 && k < this.field_110976_a.size()) {
-			int[][] aint = this.field_110976_a.get(i);
-			int[][] aint2 = this.field_110976_a.get(k);
+		double weight = 1.0 - (double) this.field_110983_h / this.animationMetadata.func_110472_a(this.field_110973_g);
+		int frame = this.animationMetadata.func_110468_c(this.field_110973_g);
+		int frameCount = (this.animationMetadata.func_110473_c() == 0) ? this.field_110976_a.size() : this.animationMetadata.func_110473_c();
+		int nextFrame = this.animationMetadata.func_110468_c((this.field_110973_g + 1) % frameCount);
+		if (frame != nextFrame && nextFrame >= 0 && nextFrame < this.field_110976_a.size()) {
+			int[][] frameData = this.field_110976_a.get(frame);
+			int[][] nextFrameData = this.field_110976_a.get(nextFrame);
 			// The blend buffer is kept between ticks and rebuilt only when the layer count
 			// changes.
-			if (this.field_176605_b == null || this.field_176605_b.length != aint.length) {
-				this.field_176605_b = new int[aint.length][];
+			if (this.field_176605_b == null || this.field_176605_b.length != frameData.length) {
+				this.field_176605_b = new int[frameData.length][];
 			}
 			
-			for (int l = 0; l < aint.length; ++l) {
-				if (this.field_176605_b[l] == null) {
-					this.field_176605_b[l] = new int[aint[l].length];
+			for (int level = 0; level < frameData.length; ++level) {
+				if (this.field_176605_b[level] == null) {
+					this.field_176605_b[level] = new int[frameData[level].length];
 				}
 				
 				// A layer whose size differs in the next frame keeps its previous buffer contents.
-				if (l < aint2.length && aint2[l].length == aint[l].length) {
-					for (int i1 = 0; i1 < aint[l].length; ++i1) {
-						int j1 = aint[l][i1];
-						int k1 = aint2[l][i1];
-						int l1 = this.func_188535_a(d0, j1 >> 16 & 255, k1 >> 16 & 255);
-						int i2 = this.func_188535_a(d0, j1 >> 8 & 255, k1 >> 8 & 255);
-						int j2 = this.func_188535_a(d0, j1 & 255, k1 & 255);
+				if (level < nextFrameData.length && nextFrameData[level].length == frameData[level].length) {
+					for (int pixel = 0; pixel < frameData[level].length; ++pixel) {
+						int color = frameData[level][pixel];
+						int nextColor = nextFrameData[level][pixel];
+						int red = this.func_188535_a(weight, color >> 16 & 255, nextColor >> 16 & 255);
+						int green = this.func_188535_a(weight, color >> 8 & 255, nextColor >> 8 & 255);
+						int blue = this.func_188535_a(weight, color & 255, nextColor & 255);
 						// Alpha always comes from the current frame; only RGB is blended.
-						this.field_176605_b[l][i1] = (j1 & 0xFF000000) | l1 << 16 | i2 << 8 | j2;
+						this.field_176605_b[level][pixel] = (color & 0xFF000000) | red << 16 | green << 8 | blue;
 					}
 				}
 			}
@@ -138,16 +137,16 @@ public class Icon extends TextureAtlasSprite {
 		}
 	}
 	
-	private int func_188535_a(double p_188535_1_, int p_188535_3_, int p_188535_4_) {
+	private int func_188535_a(double weight, int value, int nextValue) {
 		// Linear blend, truncated toward zero: weight 0.7 between 200 and 100 gives 170.
-		return (int) (p_188535_1_ * p_188535_3_ + (1.0 - p_188535_1_) * p_188535_4_);
+		return (int) (weight * value + (1.0 - weight) * nextValue);
 	}
 	
 	@Override
 	public boolean load(IResourceManager manager, ResourceLocation location, Function<ResourceLocation, TextureAtlasSprite> textureGetter) {
-		try (IResource iresource = manager.func_110536_a(this.spriteSheet.getLocationAbsolute())) {
-			BufferedImage bufferedsheet = this.spriteSheet.getOrLoadSheet(iresource);
-			AnimationMetadataSection animationmetadatasection = iresource.func_110526_a("animation");
+		try (IResource resource = manager.func_110536_a(this.spriteSheet.getLocationAbsolute())) {
+			BufferedImage sheet = this.spriteSheet.getOrLoadSheet(resource);
+			AnimationMetadataSection metadata = resource.func_110526_a("animation");
 			// Clears state from an earlier load so a reload starts from frame 0 with an empty
 			// frame list.
 			this.animationMetadata = null;
@@ -155,10 +154,10 @@ public class Icon extends TextureAtlasSprite {
 			this.field_110973_g = 0;
 			this.field_110983_h = 0;
 			// Cell size in pixels: a 64x256 sheet with a 4x4 grid gives 16x64 cells.
-			this.field_130223_c = bufferedsheet.getWidth() / this.spriteSheet.getSizeX();
-			this.field_130224_d = bufferedsheet.getHeight() / this.spriteSheet.getSizeY();
+			this.field_130223_c = sheet.getWidth() / this.spriteSheet.getSizeX();
+			this.field_130224_d = sheet.getHeight() / this.spriteSheet.getSizeY();
 			// A non-square cell is only accepted when it is an animation strip.
-			if (this.field_130223_c != this.field_130224_d && animationmetadatasection == null) {
+			if (this.field_130223_c != this.field_130224_d && metadata == null) {
 				throw new RuntimeException("broken aspect ratio and not an animation");
 			}
 			// Frames are square, so a cell's height holds cellHeight / width frames. The 16x64
@@ -166,34 +165,34 @@ public class Icon extends TextureAtlasSprite {
 			this.field_130224_d = this.field_130223_c;
 			// Only index 0 is filled here; the remaining entries stay null and func_147962_a skips
 			// them.
-			int[][] aint = new int[Platform.getClient().field_71474_y.field_151442_I + 1][];
-			aint[0] = new int[this.field_130223_c * bufferedsheet.getHeight() / this.spriteSheet.getSizeY()];
+			int[][] cellLevels = new int[Platform.getClient().field_71474_y.field_151442_I + 1][];
+			cellLevels[0] = new int[this.field_130223_c * sheet.getHeight() / this.spriteSheet.getSizeY()];
 			// Reads the full cell height, including every stacked frame, into level 0.
-			bufferedsheet.getRGB(this.getIconIndexX() * this.field_130223_c, this.getIconIndexY() * (bufferedsheet.getHeight() / this.spriteSheet.getSizeY()), this.field_130223_c, bufferedsheet.getHeight() / this.spriteSheet.getSizeY(), aint[0], 0, this.field_130223_c);
-			if (animationmetadatasection == null) {
-				this.field_110976_a.add(aint);
+			sheet.getRGB(this.getIconIndexX() * this.field_130223_c, this.getIconIndexY() * (sheet.getHeight() / this.spriteSheet.getSizeY()), this.field_130223_c, sheet.getHeight() / this.spriteSheet.getSizeY(), cellLevels[0], 0, this.field_130223_c);
+			if (metadata == null) {
+				this.field_110976_a.add(cellLevels);
 			} else {
-				int i = bufferedsheet.getHeight() / this.spriteSheet.getSizeY() / this.field_130224_d;
-				if (animationmetadatasection.func_110473_c() > 0) {
+				int frameCount = sheet.getHeight() / this.spriteSheet.getSizeY() / this.field_130224_d;
+				if (metadata.func_110473_c() > 0) {
 					// Explicit frame indices must lie within the frames found in the cell.
-					for (int j : (Set<Integer>) animationmetadatasection.func_130073_e()) {
-						if (j >= i) {
-							throw new RuntimeException("invalid frameIndex: " + j);
+					for (int frameIndex : metadata.func_130073_e()) {
+						if (frameIndex >= frameCount) {
+							throw new RuntimeException("invalid frameIndex: " + frameIndex);
 						}
-						// Pads the frame list with nulls so that set(j) cannot go out of bounds.
-						this.func_130099_d(j);
-						this.field_110976_a.set(j, func_147962_a(aint, this.field_130224_d, this.field_130223_c, j));
+						// Pads the frame list with nulls so that set(frameIndex) cannot go out of bounds.
+						this.func_130099_d(frameIndex);
+						this.field_110976_a.set(frameIndex, func_147962_a(cellLevels, this.field_130224_d, this.field_130223_c, frameIndex));
 					}
-					this.animationMetadata = animationmetadatasection;
+					this.animationMetadata = metadata;
 				} else {
 					// Without an explicit frame list, every vertical slice becomes a frame in
 					// order, each with frame time -1.
-					List<AnimationFrame> list = new ArrayList<>();
-					for (int k = 0; k < i; ++k) {
-						this.field_110976_a.add(func_147962_a(aint, this.field_130224_d, this.field_130223_c, k));
-						list.add(new AnimationFrame(k, -1));
+					List<AnimationFrame> frames = new ArrayList<>();
+					for (int frame = 0; frame < frameCount; ++frame) {
+						this.field_110976_a.add(func_147962_a(cellLevels, this.field_130224_d, this.field_130223_c, frame));
+						frames.add(new AnimationFrame(frame, -1));
 					}
-					this.animationMetadata = new AnimationMetadataSection(list, this.field_130223_c, this.field_130224_d, animationmetadatasection.func_110469_d(), animationmetadatasection.func_177219_e());
+					this.animationMetadata = new AnimationMetadataSection(frames, this.field_130223_c, this.field_130224_d, metadata.func_110469_d(), metadata.func_177219_e());
 				}
 			}
 			
@@ -206,9 +205,9 @@ public class Icon extends TextureAtlasSprite {
 		}
 	}
 	
-	private void func_130099_d(int p_130099_1_) {
-		if (this.field_110976_a.size() <= p_130099_1_) {
-			for (int i = this.field_110976_a.size(); i <= p_130099_1_; ++i) {
+	private void func_130099_d(int frameIndex) {
+		if (this.field_110976_a.size() <= frameIndex) {
+			for (int i = this.field_110976_a.size(); i <= frameIndex; ++i) {
 				this.field_110976_a.add(null);
 			}
 		}

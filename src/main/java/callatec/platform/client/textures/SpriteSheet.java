@@ -82,7 +82,7 @@ public class SpriteSheet extends IForgeRegistryEntry.Impl<SpriteSheet> {
 		}
 		
 		// Drops an image cached by an earlier load so the next icon load re-reads the sheet.
-		if (this.bufferedSheet != null) this.bufferedSheet = null;
+		this.bufferedSheet = null;
 	}
 	
 }
