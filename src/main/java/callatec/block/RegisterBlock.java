@@ -44,7 +44,7 @@ public class RegisterBlock {
 	public static void registerBlocks(RegistryEvent.Register<Block> event) {
 		IForgeRegistry<Block> registry = event.getRegistry();
 		for (ObjectBlock block : BLOCKS) {
-			registry.register(((Block) block.getBlock().setRegistryName("callatec", block.getBlockName())).func_149663_c(block.getBlockName()).func_149647_a(CallaTec.CL_TAB));
+			registry.register(block.getBlock().setRegistryName("callatec", block.getBlockName()).func_149663_c(block.getBlockName()).func_149647_a(CallaTec.CL_TAB));
 			if (block.getTileEntityClass() != null) {
 				// The id follows the block name, for example "tileEntity_grinder", so renaming a
 				// block also renames its tile entity id.
@@ -80,7 +80,7 @@ public class RegisterBlock {
 			}
 			// The item reuses the block's registry name, which is set only in registerBlocks. This
 			// relies on Forge firing block registration before item registration.
-			registry.register(((Item) itemBlock.setRegistryName(block.getBlock().getRegistryName())).func_77655_b(block.getBlockName()));
+			registry.register(itemBlock.setRegistryName(block.getBlock().getRegistryName()).func_77655_b(block.getBlockName()));
 		}
 	}
 	

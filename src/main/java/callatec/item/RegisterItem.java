@@ -32,7 +32,7 @@ public class RegisterItem {
 		IForgeRegistry<Item> registry = event.getRegistry();
 		for (ObjectItem item : ITEMS) {
 			// Uses the same "callatec" namespace as the blocks.
-			registry.register(((Item) item.getItem().setRegistryName("callatec", item.getItemName())).func_77655_b(item.getItemName()).func_77637_a(CallaTec.CL_TAB));
+			registry.register(item.getItem().setRegistryName("callatec", item.getItemName()).func_77655_b(item.getItemName()).func_77637_a(CallaTec.CL_TAB));
 		}
 	}
 	

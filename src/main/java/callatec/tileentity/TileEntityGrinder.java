@@ -69,7 +69,7 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
         processDuration = 100;
         // Four slots, each starting as the shared empty stack rather than null, as NonNullList
         // requires.
-        grinderInventory = NonNullList.<ItemStack>func_191197_a(4, ItemStack.field_190927_a);
+        grinderInventory = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
     }
 
     public int func_70302_i_()
@@ -92,7 +92,7 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
 
     public ItemStack func_70301_a(int index)
     {
-        return (ItemStack) grinderInventory.get(index);
+        return grinderInventory.get(index);
     }
 
     public ItemStack func_70298_a(int index, int count)
@@ -107,7 +107,7 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
 
     public void func_70299_a(int index, ItemStack stack)
     {
-        ItemStack existing = (ItemStack) grinderInventory.get(index);
+        ItemStack existing = grinderInventory.get(index);
         boolean sameItem = !stack.func_190926_b() && stack.func_77969_a(existing) && ItemStack.func_77970_a(stack, existing);
         grinderInventory.set(index, stack);
 
@@ -129,7 +129,7 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
         super.func_145839_a(compound);
         // The list is rebuilt before loading so slots absent from the tag end up empty instead of
         // keeping old items.
-        grinderInventory = NonNullList.<ItemStack>func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
+        grinderInventory = NonNullList.func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
         ItemStackHelper.func_191283_b(compound, grinderInventory);
 
         energyStorage = compound.func_74762_e("EnergyStorage");
@@ -172,7 +172,7 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
         else
         {
             // Squared distance from the block centre; 64 means within 8 blocks.
-            return player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+            return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
         }
     }
 
@@ -200,7 +200,7 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
         }
         else
         {
-            ItemStack energyStack = (ItemStack) grinderInventory.get(0);
+            ItemStack energyStack = grinderInventory.get(0);
             return hasItemEnergy(stack);
         }
     }

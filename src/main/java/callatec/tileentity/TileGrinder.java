@@ -26,7 +26,6 @@ import net.minecraft.world.IWorldNameable;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.wrapper.CombinedInvWrapper;
 
@@ -261,7 +260,6 @@ public class TileGrinder extends TileEntity implements ITickable, IWorldNameable
         return getCapability(capability, facing) != null;
     }
 	
-    @SuppressWarnings("unchecked")
 	@Override
     @Nullable
     public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing)
@@ -271,27 +269,27 @@ public class TileGrinder extends TileEntity implements ITickable, IWorldNameable
             // When the block at this position is not this tile's block, all three inventories are
             // exposed together.
             if(field_145850_b!=null&&field_145850_b.func_180495_p(field_174879_c).func_177230_c()!=this.func_145838_q()) {
-            	return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(
-            			new CombinedInvWrapper(fuelInventory, (IItemHandlerModifiable) inputInventory, (IItemHandlerModifiable) outputInventory));
+            	return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(
+            			new CombinedInvWrapper(fuelInventory, inputInventory, outputInventory));
             	}
             // In the combined view, slot 0 is fuel, slot 1 is input and slots 2 and 3 are output.
             if (facing == null)
             {
-            	return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(
-            			new CombinedInvWrapper(fuelInventory, (IItemHandlerModifiable) inputInventory, (IItemHandlerModifiable) outputInventory));
+            	return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(
+            			new CombinedInvWrapper(fuelInventory, inputInventory, outputInventory));
             }
             // Down gives output, the four sides give fuel, and up gives input.
             switch (facing)
             {
 				case DOWN:
-					return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(outputInventory);
+					return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(outputInventory);
 				case EAST:
 				case NORTH:
 				case SOUTH:
 				case WEST:
-					return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(fuelInventory);
+					return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(fuelInventory);
 				case UP:
-					return (T) CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(inputInventory);
+					return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(inputInventory);
 				default:
 					break;
             }

@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.block.statemap.DefaultStateMapper;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.IRegistry;
 import net.minecraftforge.client.event.ModelBakeEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -91,7 +90,7 @@ public class ModelBaker {
     }
 
     public static ModelResourceLocation getModelResourceLocation(IBlockState state) {
-        return new ModelResourceLocation((ResourceLocation) Block.field_149771_c.func_177774_c(state.func_177230_c()), new DefaultStateMapper().func_178131_a(state.func_177228_b()));
+        return new ModelResourceLocation(Block.field_149771_c.func_177774_c(state.func_177230_c()), new DefaultStateMapper().func_178131_a(state.func_177228_b()));
     }
 
     public static ModelResourceLocation getModelResourceLocation(Item item, int meta) {

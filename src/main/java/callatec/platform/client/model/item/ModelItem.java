@@ -126,9 +126,9 @@ public class ModelItem extends ModelBase {
             // For GUI the wrapper itself is returned with the item's transforms; any other type
             // defers to the item model.
             if (type == ItemCameraTransforms.TransformType.GUI) {
-                return PerspectiveMapWrapper.handlePerspective(this, ((ModelItem) originalModel).getTransforms(), type);
+                return PerspectiveMapWrapper.handlePerspective(this, originalModel.getTransforms(), type);
             } else
-                return ((ModelItem) originalModel).handlePerspective(type);
+                return originalModel.handlePerspective(type);
         }
     }
 }
