@@ -5,7 +5,6 @@ import callatec.tileentity.TileGrinder;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -23,7 +22,7 @@ public class GuiGrinder extends GuiContainer {
 
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
-        String name = new TextComponentTranslation(tile.func_145748_c_().func_150260_c()).func_150260_c();
+        String name = tile.func_145748_c_().func_150260_c();
         field_146289_q.func_78276_b(name, (field_146999_f - field_146289_q.func_78256_a(name)) / 2, 6, 0x404040);
     }
 

@@ -14,7 +14,7 @@ public class PacketHandler {
 
     public static void registerMessages() {
 
-        INSTANCE.registerMessage(ColorCardPacket.ColorCardPacketHandler.class, ColorCardPacket.class, 00, Side.SERVER);
+        INSTANCE.registerMessage(ColorCardPacket.ColorCardPacketHandler.class, ColorCardPacket.class, 0, Side.SERVER);
         INSTANCE.registerMessage(PacketColorCardChange.Handler.class, PacketColorCardChange.class, 1, Side.SERVER);
         INSTANCE.registerMessage(PacketColorCard.Handler.class, PacketColorCard.class, 2, Side.SERVER);
         INSTANCE.registerMessage(PacketRGBLampColor.Handler.class, PacketRGBLampColor.class, 3, Side.SERVER);

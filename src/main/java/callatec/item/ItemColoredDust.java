@@ -17,8 +17,7 @@ public class ItemColoredDust extends Item {
 	
 	@Override
 	public String func_77667_c(ItemStack stack) {
-		int i = stack.func_77960_j();
-        return super.func_77658_a() + "_" + Dye.fromMeta(i).name;
+        return super.func_77658_a() + "_" + Dye.fromMeta(stack.func_77960_j()).name;
     }
 	
 	@Override

@@ -57,8 +57,7 @@ public class ItemPneumeaSeed extends Item implements IPlantable {
 
 	@Override
 	public String func_77667_c(ItemStack stack) {
-		int i = stack.func_77960_j();
-        return super.func_77658_a() + "_" + EnumColor.getColorFromMeta(i).func_176610_l();
+        return super.func_77658_a() + "_" + EnumColor.getColorFromMeta(stack.func_77960_j()).func_176610_l();
     }
 	
 	@Override

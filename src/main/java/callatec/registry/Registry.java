@@ -24,10 +24,9 @@ public class Registry {
 	 * NO_ITEM, its item is also registered under the same modid and name.
 	 */
 	public static Block registerBlock(String modid, Block block, String name) {
-		Block b = block;
-		BLOCKS.add(b.setRegistryName(modid, name).func_149663_c(name));
-		if(b instanceof IItemProvider && ((IItemProvider) b).createItem() != IItemProvider.NO_ITEM)
-			registerItem(modid, ((IItemProvider) b).createItem(), name);
+		BLOCKS.add(block.setRegistryName(modid, name).func_149663_c(name));
+		if(block instanceof IItemProvider && ((IItemProvider) block).createItem() != IItemProvider.NO_ITEM)
+			registerItem(modid, ((IItemProvider) block).createItem(), name);
 		return block;
 	}
 	

@@ -107,8 +107,6 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
 
     public void func_70299_a(int index, ItemStack stack)
     {
-        ItemStack existing = grinderInventory.get(index);
-        boolean sameItem = !stack.func_190926_b() && stack.func_77969_a(existing) && ItemStack.func_77970_a(stack, existing);
         grinderInventory.set(index, stack);
 
         // The stack is trimmed after being placed, so the slot holds that same instance cut down
@@ -200,7 +198,6 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
         }
         else
         {
-            ItemStack energyStack = grinderInventory.get(0);
             return hasItemEnergy(stack);
         }
     }
@@ -215,7 +212,7 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
     @Nullable
     public ITextComponent func_145748_c_()
     {
-        return this.func_145818_k_() ? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_(), new Object[0]);
+        return this.func_145818_k_() ? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_());
     }
 
     @Override
@@ -243,8 +240,6 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
 
     public void fuelToEnergy()
     {
-        boolean inventoryChanged = false;
-
         // Burns at most one item per call, and only when its full value fits: with 20000 capacity,
         // a 10000 item goes in only while 10000 or less is stored.
         if (grinderInventory.get(slotEnergy) != ItemStack.field_190927_a
@@ -264,11 +259,6 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
                 grinderInventory.set(slotEnergy, ItemStack.field_190927_a);
             }
 
-            inventoryChanged = true;
-        }
-
-        if (inventoryChanged)
-        {
             func_70296_d();
         }
     }
@@ -377,7 +367,6 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
         // grinding.
         this.fuelToEnergy();
         boolean wasGrinding = this.isGrinding();
-        boolean stateChanged = false;
 
         // This lookup may find no recipe; it is used only after canGrind has passed.
         GrinderRecipe recipe = RecipeGrinder.getRecipe(grinderInventory.get(slotInput));
@@ -442,8 +431,6 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
         // Only a switch between idle and grinding marks the tile dirty, not each step of progress.
         if (wasGrinding != this.isGrinding())
         {
-            stateChanged = true;
-
             if (this.field_145850_b.field_72995_K)
             {
                 IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
@@ -452,10 +439,7 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
                     this.field_145850_b.func_175704_b(this.field_174879_c, this.field_174879_c);
                 }
             }
-        }
 
-        if (stateChanged)
-        {
             this.func_70296_d();
         }
     }
@@ -502,14 +486,11 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
         switch (side)
         {
             case UP:
-                int[] slotsUp = {1};
-                return slotsUp;
+                return new int[] {slotInput};
             case DOWN:
-                int[] slotsDown = {2, 3};
-                return slotsDown;
+                return new int[] {slotPrimaryOutput, slotSecondaryOutput};
             default:
-                int[] slotsSide = {0};
-                return slotsSide;
+                return new int[] {slotEnergy};
         }
     }
 
@@ -544,22 +525,17 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
     public SPacketUpdateTileEntity func_189518_D_()
     {
         // The full save data is sent, so the client receives inventory, energy and progress.
-        NBTTagCompound updateTagDescribingTileEntityState = func_189517_E_();
-        final int METADATA = 0;
-        return new SPacketUpdateTileEntity(this.field_174879_c, METADATA, updateTagDescribingTileEntityState);
+        return new SPacketUpdateTileEntity(this.field_174879_c, 0, func_189517_E_());
     }
 
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
     {
-        NBTTagCompound updateTagDescribingTileEntityState = pkt.func_148857_g();
-        handleUpdateTag(updateTagDescribingTileEntityState);
+        handleUpdateTag(pkt.func_148857_g());
     }
 
     public NBTTagCompound func_189517_E_()
     {
-        NBTTagCompound nbtTagCompound = new NBTTagCompound();
-        this.func_189515_b(nbtTagCompound);
-        return nbtTagCompound;
+        return this.func_189515_b(new NBTTagCompound());
     }
 
     public void handleUpdateTag(NBTTagCompound tag)

@@ -247,7 +247,7 @@ public class TileGrinder extends TileEntity implements ITickable, IWorldNameable
 	}
 
 	public ITextComponent func_145748_c_() {
-		return func_145818_k_()?new TextComponentString(func_70005_c_()): new TextComponentTranslation(func_70005_c_(), new Object[0]);
+		return func_145818_k_()?new TextComponentString(func_70005_c_()): new TextComponentTranslation(func_70005_c_());
 	}
 	
 	public boolean canInteractWith(EntityPlayer player) {
