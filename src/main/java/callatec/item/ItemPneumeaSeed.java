@@ -24,13 +24,13 @@ import net.minecraftforge.common.IPlantable;
 
 public class ItemPneumeaSeed extends Item implements IPlantable {
 	private final Block crops;
-	private final Block soilBlockID;
+	private final Block soilBlock;
 	private final boolean isShimmering;
 
 	public ItemPneumeaSeed(Block crops, boolean isShimmering) {
 		super();
 		this.crops = crops;
-		this.soilBlockID = Blocks.field_150349_c;
+		this.soilBlock = Blocks.field_150349_c;
 		this.isShimmering = isShimmering;
         this.func_77656_e(0);
         this.func_77627_a(true);

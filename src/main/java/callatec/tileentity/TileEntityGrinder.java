@@ -513,11 +513,11 @@ public class TileEntityGrinder extends TileEntity implements ITickable, ISidedIn
         return false;
     }
 
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate)
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
     {
         // The tile entity survives state changes of the same block and is replaced only when the
         // block itself changes.
-        return newSate.func_177230_c() != oldState.func_177230_c();
+        return newState.func_177230_c() != oldState.func_177230_c();
     }
 
     @Nullable

@@ -28,7 +28,7 @@ import net.minecraftforge.fml.common.Optional;
  */
 public class TileEntityPneumea extends TileEntity implements ITickable
 {
-    private boolean isShimering;
+    private boolean isShimmering;
 
     public TileEntityPneumea()
     {
@@ -39,9 +39,9 @@ public class TileEntityPneumea extends TileEntity implements ITickable
      * Only this constructor sets shimmering; the no-argument form leaves it false until the saved
      * data is read.
      */
-    public TileEntityPneumea(boolean isShimering)
+    public TileEntityPneumea(boolean isShimmering)
     {
-        this.isShimering = isShimering;
+        this.isShimmering = isShimmering;
     }
 
     public void func_73660_a()
@@ -65,14 +65,14 @@ public class TileEntityPneumea extends TileEntity implements ITickable
     public void func_145839_a(NBTTagCompound compound)
     {
         super.func_145839_a(compound);
-        this.isShimering = compound.func_74767_n("Boolean_Shimmering");
+        this.isShimmering = compound.func_74767_n("Boolean_Shimmering");
     }
 
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound compound)
     {
         super.func_189515_b(compound);
-        compound.func_74757_a("Boolean_Shimmering", isShimering);
+        compound.func_74757_a("Boolean_Shimmering", isShimmering);
         return compound;
     }
 
@@ -115,7 +115,7 @@ public class TileEntityPneumea extends TileEntity implements ITickable
             // loaded, both configs enable it and the flower shimmers; the radius is fixed at 5.
             if (((tileEntity.func_145831_w().func_180495_p(tileEntity.func_174877_v())).func_177230_c() instanceof BlockPneumeaFlower)
                 && (Loader.isModLoaded("albedo")) && (ConfigHandler.enableColoredLight) && (ConfigManager.isLightingEnabled())
-                && (tileEntity.isShimering))
+                && (tileEntity.isShimmering))
             {
                 event.add(Light.builder().pos(tileEntity.func_174877_v())
                     .color(((EnumColor) tileEntity.func_145831_w().func_180495_p(tileEntity.func_174877_v()).func_177229_b(BlockPneumeaFlower.COLOR)).getHex(), false)

@@ -183,8 +183,8 @@ public class TileGrinder extends TileEntity implements ITickable, IWorldNameable
 	 * The tile is kept across STATE changes from updateBlockState. Only a different block replaces
 	 * it.
 	 */
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
-        return oldState.func_177230_c() != newSate.func_177230_c();
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+        return oldState.func_177230_c() != newState.func_177230_c();
     }
 	
 	/**

@@ -74,9 +74,9 @@ public class ModelBlock extends ModelBase {
         // Rotation stays X0_Y0 unless the block opts in and reports a facing whose
         // func_176740_k().func_176722_c() holds.
         if (block instanceof IRotatableBlock) {
-            IRotatableBlock interfaceModel = (IRotatableBlock) block;
-            if (interfaceModel.hasRotation(state)) {
-                EnumFacing facing = interfaceModel.getRotation(state);
+            IRotatableBlock rotatableBlock = (IRotatableBlock) block;
+            if (rotatableBlock.hasRotation(state)) {
+                EnumFacing facing = rotatableBlock.getRotation(state);
                 if (facing.func_176740_k().func_176722_c()) {
                     // Only the Y angle turns: func_176736_b() of 0, 1, 2, 3 gives 180, 270, 0, 90
                     // degrees.
@@ -87,7 +87,7 @@ public class ModelBlock extends ModelBase {
         }
 
         // Color
-        IColoredBlock colorModel = (block instanceof IColoredBlock) ? (IColoredBlock) block : null;
+        IColoredBlock coloredBlock = (block instanceof IColoredBlock) ? (IColoredBlock) block : null;
 
         // Model bounds
         AxisAlignedBB box = block.getModelBounds(state);
@@ -96,7 +96,7 @@ public class ModelBlock extends ModelBase {
         for (EnumSide side : EnumSide.values()) {
             // Create texture and face data
             BlockPartFace face = createBlockFace(state, side.facing(),
-                    (colorModel == null) ? -1 : colorModel.getTintIndex(state, side.facing()),
+                    (coloredBlock == null) ? -1 : coloredBlock.getTintIndex(state, side.facing()),
                     customUV, textureRotation);
             // Face data and icon are picked for the unrotated side; the bakery applies the
             // rotation.
@@ -169,10 +169,10 @@ public class ModelBlock extends ModelBase {
         boolean y;
         boolean z;
 
-        public Vec3Helper(boolean par1, boolean par2, boolean par3) {
-            this.x = par1;
-            this.y = par2;
-            this.z = par3;
+        public Vec3Helper(boolean x, boolean y, boolean z) {
+            this.x = x;
+            this.y = y;
+            this.z = z;
         }
 
         public Vector3f applyBoundingBox(AxisAlignedBB box) {
